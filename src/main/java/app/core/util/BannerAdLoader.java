@@ -1,0 +1,228 @@
+package app.core.util;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import app.ads.AdManager;
+import app.data.repository.DataRepository;
+import lib.common.base.util.DensityUtils;
+import lib.common.base.util.LogUtils;
+import lib.common.base.util.ScreenUtils2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Banner广告加载器
+ * 
+ * 用于加载和管理Banner广告，支持广告渲染、点击和关闭事件
+ * 
+ * @see TTAdNative
+ * @see TTNativeExpressAd
+ */
+public class BannerAdLoader {
+
+    /** 弱引用Activity */
+    private WeakReference<Activity> activityRef;
+    /** 广告监听器 */
+    private BannerListener listener;
+    /** 穿山甲广告原生对象 */
+    private TTAdNative adNative;
+    /** 穿山甲Banner广告对象 */
+    private TTNativeExpressAd expressAd;
+    /** 下载完成的文件名 */
+    private String pendingPackage = null;
+
+    // 监听器接口
+    /** 广告监听器接口 */
+    public interface BannerListener {
+        /**
+         * 广告准备就绪时回调
+         * 
+         * @param ad Banner广告对象
+         */
+        void onAdReady(TTNativeExpressAd ad);
+
+        /**
+         * 广告关闭时回调
+         */
+        void onClose();
+    }
+
+    /**
+     * 私有构造函数，强制使用create工厂方法
+     *
+     * @param activity 调用Activity
+     */
+    private BannerAdLoader(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+        init();
+    }
+
+    /**
+     * 创建BannerAdLoader实例
+     *
+     * @param activity 调用Activity
+     * @return BannerAdLoader实例
+     */
+    public static BannerAdLoader create(Activity activity) {
+        return new BannerAdLoader(activity);
+    }
+
+    /**
+     * 初始化广告管理器
+     */
+    private void init() {
+        AdManager.init(activityRef.get());
+        AdManager.getAdManager().requestPermissionIfNecessary(activityRef.get());
+        adNative = AdManager.getAdManager().createAdNative(activityRef.get());
+    }
+
+    /**
+     * 释放广告资源
+     */
+    public void destroy() {
+        if (expressAd != null)
+            expressAd.destroy();
+        adNative = null;
+    }
+
+    /**
+     * 设置广告监听器
+     *
+     * @param listener 广告监听器
+     */
+    public void setListener(BannerListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 加载Banner广告
+     *
+     * @param position 广告位置
+     */
+    public void load(int position) {
+        if (adNative == null)
+            return;
+
+        pendingPackage = null;
+
+        DataRepository.getInstance().reportProgress(2, position, 0);
+        String code = DataRepository.getInstance().getAdCodeAttr2(position);
+
+        AdSlot slot = new AdSlot.Builder()
+                .setCodeId(code)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(
+                        ScreenUtils2.toScreenSize(DensityUtils.dpToPx(305.0F)),
+                        ScreenUtils2.toScreenSize(DensityUtils.dpToPx(199.0F)))
+                .build();
+        adNative.loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                LogUtils.print(i + "" + s);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                if (list == null || list.size() == 0)
+                    return;
+
+                DataRepository.getInstance().reportProgress(2, position, 1);
+                expressAd = list.get(0);
+                expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int i) {
+                        DataRepository.getInstance().reportProgress(2, position, 2);
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int i) {
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float v, float v1) {
+                        if (listener != null)
+                            listener.onAdReady(expressAd);
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String s, int i) {
+                    }
+
+                    @Override
+                    public void onAdDismiss() {
+
+                    }
+                });
+                expressAd.setDislikeCallback(activityRef.get(), new TTAdDislike.DislikeInteractionCallback() {
+                    @Override
+                    public void onSelected(int i, String s) {
+                        if (listener != null) {
+                            listener.onClose();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+
+                    @Override
+                    public void onRefuse() {
+
+                    }
+                });
+                if (expressAd.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
+                    return;
+
+                //下载回调
+                expressAd.setDownloadListener(new TTAppDownloadListener() {
+                    @Override
+                    public void onIdle() {
+                    }
+
+                    @Override
+                    public void onDownloadActive(long l, long l1, String s, String s1) {
+                    }
+
+                    @Override
+                    public void onDownloadPaused(long l, long l1, String s, String s1) {
+
+                    }
+
+                    @Override
+                    public void onDownloadFailed(long l, long l1, String s, String s1) {
+
+                    }
+
+                    @Override
+                    public void onDownloadFinished(long l, String s, String s1) {
+                        pendingPackage = s;
+                        LogUtils.print("Download File : " + s);
+                    }
+
+                    @Override
+                    public void onInstalled(String s, String s1) {
+                        if (!TextUtils.isEmpty(pendingPackage) && TextUtils.equals(pendingPackage, s)) {
+                            LogUtils.print("Download File : Installed" + s);
+                            DataRepository.getInstance().reportProgress(2, position, 3);
+                        }
+                    }
+                });
+
+                expressAd.render();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.network;
+
+import app.core.util.CryptoUtil;
+import app.data.repository.DataRepository;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds a fixed channel, platform, version, device id, timestamp and signature to every non-GET
+ * body before the request is sent.
+ */
+public class SignInterceptor implements Interceptor {
+
+    public static final String SIGN_SECRET = "YOUR_SIGN_SECRET";
+    public static final String KEY_UNION = "union";
+    public static final String KEY_PLATFORM = "platform";
+    public static final String KEY_APP_VERSION = "app_version";
+    public static final String KEY_TIME = "time";
+    public static final String KEY_SIGN = "sign";
+    public static final String KEY_DEVICE_ID = "device_id";
+
+    /**
+     * The signature covers only the path and the time, not the body, so changing field values
+     * leaves it unchanged. Example: path "/api/v1/user/my" with time "1000" hashes
+     * "/api/v1/user/my1000" followed by SIGN_SECRET, with no separators.
+     */
+    private String computeSign(String path, String time) {
+        String orgin = path + time + SIGN_SECRET;
+        return CryptoUtil.hash(orgin);
+    }
+
+    @NotNull
+    @Override
+    public Response intercept(@NotNull Chain chain) throws IOException {
+        Request request = chain.request();
+
+        //GET requests are passed on unsigned
+        if (request.method().equals("GET"))
+            return chain.proceed(chain.request());
+
+        // Whole seconds: 1,234,567 ms gives "1234". The same string goes into both the time field
+        // and the signature, so they always match.
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        String path = request.url().x();
+        if (request.body() instanceof MultipartBody) {
+            MultipartBody multipartBody = ((MultipartBody) request.body());
+            MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.k_3);
+
+            // Shared parts are added before the caller's parts, so they come first in the rebuilt
+            // body. A caller part with the same name is appended too, not merged.
+            multipartBodyBuilder.addFormDataPart(KEY_UNION, "xiaomi");
+            multipartBodyBuilder.addFormDataPart(KEY_PLATFORM, "android");
+            multipartBodyBuilder.addFormDataPart(KEY_APP_VERSION, "1.0.0");
+            multipartBodyBuilder.addFormDataPart(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
+            multipartBodyBuilder.addFormDataPart(KEY_TIME, time);
+            multipartBodyBuilder.addFormDataPart(KEY_SIGN, computeSign(path, time));
+
+            if (multipartBody != null) multipartBody.parts();
+            if (multipartBody != null)
+                for (MultipartBody.Part part : multipartBody.parts()) {
+                    multipartBodyBuilder.addPart(part);
+                }
+
+            // The rebuilt request keeps the URL and method but carries the new body.
+            Response response = chain.proceed(request.newBuilder()
+                    .url(request.url())
+                    .o(request.k())
+                    .method(request.method(), multipartBodyBuilder.build()).build());
+            return response;
+        } else if(request.body() instanceof FormBody) {
+            FormBody formBody = ((FormBody) request.body());
+            FormBody.Builder formBodyBuilder = new FormBody.Builder();
+
+            formBodyBuilder.a(KEY_UNION, "xiaomi");
+            formBodyBuilder.a(KEY_PLATFORM, "android");
+            formBodyBuilder.a(KEY_APP_VERSION, "1.0.0");
+            formBodyBuilder.a(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
+            formBodyBuilder.a(KEY_TIME, time);
+            formBodyBuilder.a(KEY_SIGN, computeSign(path, time));
+
+            if (formBody != null)
+                for (int i = 0; i < formBody.size(); i++) {
+                    formBodyBuilder.a(formBody.v(i), formBody.x(i));
+                }
+
+            Response response = chain.proceed(request.newBuilder()
+                    .url(request.url())
+                    .o(request.k())
+                    .method(request.method(), formBodyBuilder.build()).build());
+            return response;
+        } else {
+            // Any other body, including none, is replaced by a form holding only the shared
+            // fields. Its original content is not carried over.
+            FormBody.Builder formBodyBuilder = new FormBody.Builder();
+
+            formBodyBuilder.a(KEY_UNION, "xiaomi");
+            formBodyBuilder.a(KEY_PLATFORM, "android");
+            formBodyBuilder.a(KEY_APP_VERSION, "1.0.0");
+            formBodyBuilder.a(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
+            formBodyBuilder.a(KEY_TIME, time);
+            formBodyBuilder.a(KEY_SIGN, computeSign(path, time));
+
+            Response response = chain.proceed(request.newBuilder()
+                    .url(request.url())
+                    .o(request.k())
+                    .method(request.method(), formBodyBuilder.build()).build());
+            return response;
+        }
+    }
+}

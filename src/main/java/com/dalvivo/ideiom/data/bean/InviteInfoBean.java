@@ -1,0 +1,7 @@
+package com.dalvivo.ideiom.data.bean;
+
+/**
+ * Declares no fields, so parsing into it keeps no data.
+ */
+public class InviteInfoBean {
+}

@@ -1,0 +1,148 @@
+package com.dalvivo.ideiom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvivo.ideiom.R;
+import com.dalvivo.ideiom.ui.draw.DrawActivity;
+import com.dalvivo.ideiom.ui.state.DrawActivityViewModel;
+
+import app.shared.core.draw.listener.LuckyPlayListener;
+
+/**
+ * Binding for R.layout.activity_draw. It holds ten non-null views and three nullable variables
+ * (clickHandler, drawHandler, viewModel) whose setters the subclass implements. Each getter
+ * returns the last value set, or null before any set.
+ */
+public abstract class ActivityDrawBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView undoButton;
+    @NonNull
+    public final AppCompatImageView eraseButton;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView timerText;
+    @NonNull
+    public final AppCompatTextView scoreText;
+    @NonNull
+    public final AppCompatTextView nextText;
+    @NonNull
+    public final AppCompatTextView submitText;
+    @NonNull
+    public final FrameLayout canvasContainer;
+    @NonNull
+    public final View divider;
+    @Bindable
+    public DrawActivity.ShareHandler mClickHandler;
+    @Bindable
+    public LuckyPlayListener mDrawHandler;
+    @Bindable
+    public DrawActivityViewModel mViewModel;
+    /**
+     * The views arrive already resolved from the inflated layout. _localFieldCount is the number
+     * of observable slots the subclass registers.
+     */
+    public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppCompatImageView undoButton, AppCompatImageView eraseButton, AppCompatTextView titleText,
+        AppCompatTextView hintText, AppCompatTextView timerText, AppCompatTextView scoreText,
+        AppCompatTextView nextText, AppCompatTextView submitText, FrameLayout canvasContainer,
+        View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.undoButton = undoButton;
+        this.eraseButton = eraseButton;
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.timerText = timerText;
+        this.scoreText = scoreText;
+        this.nextText = nextText;
+        this.submitText = submitText;
+        this.canvasContainer = canvasContainer;
+        this.divider = divider;
+    }
+
+    /**
+     * Uses the default binding component. When inflateRoot is true the root is attached to parent;
+     * when false, parent only supplies layout params.
+     */
+    @NonNull
+    public static ActivityDrawBinding inflateWithParent(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean inflateRoot) {
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ActivityDrawBinding)inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+    }
+
+    /**
+     * Same as inflateWithParent, but the caller chooses the binding component, which may be null.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityDrawBinding inflateWithParentAndComponent(
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean inflateRoot,
+        @Nullable Object _bindingComponent) {
+        return (ActivityDrawBinding)ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, parent, inflateRoot, _bindingComponent);
+    }
+
+    /**
+     * Inflates with no parent, so the root is not attached to any view group.
+     */
+    @NonNull
+    public static ActivityDrawBinding inflateDefault(@NonNull LayoutInflater inflater) {
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ActivityDrawBinding)inflateWithComponent(inflater, _bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityDrawBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+        @Nullable Object _bindingComponent) {
+        return (ActivityDrawBinding)ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, null, false, _bindingComponent);
+    }
+
+    /**
+     * Binds a view already inflated from activity_draw, using the default component.
+     */
+    public static ActivityDrawBinding bindView(@NonNull View view) {
+        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ActivityDrawBinding)bindWithComponent(view, _bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityDrawBinding bindWithComponent(@NonNull View view,
+        @Nullable Object _bindingComponent) {
+        return (ActivityDrawBinding)bind(_bindingComponent, view, R.layout.activity_draw);
+    }
+
+    public abstract void setClickHandler(@Nullable DrawActivity.ShareHandler clickHandler);
+
+    @Nullable
+    public DrawActivity.ShareHandler getClickHandler() {
+      return mClickHandler;
+    }
+
+    public abstract void setDrawHandler(@Nullable LuckyPlayListener drawHandler);
+
+    @Nullable
+    public LuckyPlayListener getDrawHandler() {
+      return mDrawHandler;
+    }
+
+    public abstract void setViewModel(@Nullable DrawActivityViewModel viewModel);
+
+    @Nullable
+    public DrawActivityViewModel getViewModel() {
+      return mViewModel;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalvivo.ideiom.ui.base;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.ixtatia.base.ui.state.BaseViewModel;
+
+import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
+
+import g.a.a.d.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseListViewModel<T> extends BaseViewModel {
+    public final MutableLiveData<LoadMoreDataBean<List<T>>> loadMoreData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshDone = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scrollToTopSignal = new MutableLiveData<>();
+
+    public int page = 0;
+    public boolean loading = false;
+
+    public abstract f_2 createRequest();
+
+    /**
+     * page rises before createRequest, so the request reads the page it fetches, which is 1 after
+     * a refresh. loading blocks overlapping requests, and a null request undoes both.
+     */
+    public void loadNextPage() {
+        if (loading)
+            return;
+
+        loading = true;
+        page++;
+
+        f_2 dis = createRequest();
+        if (dis != null)
+            addRequest(dis);
+        else {
+            loading = false;
+            page--;
+        }
+
+    }
+
+    public void refresh() {
+        page = 0;
+        loadNextPage();
+    }
+
+    public void onLoadFailed() {
+        // Stepped back so the next loadNextPage retries the same page.
+        page--;
+        LoadMoreDataBean dataBean = new LoadMoreDataBean();
+        dataBean.setLoadMoreState(-1);
+        loadMoreData.setValue(dataBean);
+        loading = false;
+    }
+
+    public void onLoadSuccess(List<T> data) {
+        LoadMoreDataBean dataBean = new LoadMoreDataBean();
+        // 20 or more items means more may follow (1). Fewer items, or null, means this is the last
+        // page (0).
+        dataBean.setLoadMoreState((data != null && data.size() >= 20) ? 1 : 0);
+        if (data == null)
+            data = new ArrayList<>();
+        dataBean.setData(data);
+        dataBean.setPage(page);
+        loadMoreData.setValue(dataBean);
+        loading = false;
+    }
+}

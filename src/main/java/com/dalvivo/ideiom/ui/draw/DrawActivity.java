@@ -1,0 +1,119 @@
+package com.dalvivo.ideiom.ui.draw;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.dalvivo.ideiom.R;
+import com.dalvivo.ideiom.data.bean.DrawItemBean;
+import com.dalvivo.ideiom.ui.base.IdBaseActivity;
+import com.dalvivo.ideiom.ui.state.DrawActivityViewModel;
+import com.dalvivo.ideiom.widget.dialog.GiftDialog;
+
+import app.core.util.UrlUtils;
+import app.shared.core.widget.lucky.LuckyPlayListener;
+import f.c.a.d.f_2;
+import f.h.a.c.b.a_2;
+
+/**
+ * Turntable screen. A draw click asks the view model to draw, and the item finally selected
+ * decides between a gift dialog and a plain reload.
+ */
+public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
+
+    public class ShareHandler extends FinishCallback {
+
+        /**
+         * Opens the turntable rule page through UrlUtils.
+         */
+        public void onShare() {
+            UrlUtils.openTurntableRule(DrawActivity.this);
+        }
+    }
+
+    private void handleDrawResult(Integer integer) {
+        // A null progress value is skipped. Any other value is handed to loadRewardAd unchanged.
+        if (integer != null) {
+            loadRewardAd(integer);
+        }
+    }
+
+    private void onPrizeChanged(Integer integer) {
+        // The number itself is unused: any non-null count value triggers drawPrize.
+        if (integer != null) {
+            viewModel.drawPrize();
+        }
+    }
+
+    /**
+     * User stats load before the draw list reloads.
+     */
+    private void reloadAfterGift() {
+        viewModel.loadUserStats();
+        viewModel.reload();
+    }
+
+    private void showGiftOrDraw() {
+        // With no recorded selection, neither the dialog nor a reload happens.
+        if (viewModel.lastSelection == null) {
+            return;
+        }
+        int type = viewModel.lastSelection.getType();
+        // Types 4, 5 and 6 open the gift dialog with the special flag set. Every other type except
+        // 7 and 8 opens it with false.
+        final boolean isSpecial = (type == 4 || type == 5 || type == 6);
+        // Types 7 and 8 skip the gift dialog
+        if (type == 7 || type == 8) {
+            viewModel.reload();
+        } else {
+            GiftDialog.newInstance(viewModel.lastSelection.getValue(), isSpecial)
+                    .setListener(this::reloadAfterGift)
+                    .show(getSupportFragmentManager(), "gift");
+        }
+    }
+
+    public static void start(Context context) {
+        Intent starter = new Intent(context, DrawActivity.class);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public a_2 createBinding() {
+        return new a_2(R.layout.activity_draw, 14, viewModel)
+                .a(10, new LuckyPlayListener() {
+                    @Override
+                    public void onDrawClick() {
+                        viewModel.draw();
+                    }
+
+                    @Override
+                    public void onItemSelected(DrawItemBean item) {
+                        // The item argument is ignored; the choice is made from
+                        // viewModel.lastSelection.
+                        showGiftOrDraw();
+                    }
+
+                    @Override
+                    public void onItemDismissed(DrawItemBean item) {
+
+                    }
+                })
+                .a(1, new ShareHandler());
+    }
+
+    @Override
+    public void bindViewModel() {
+        viewModel = getViewModel(DrawActivityViewModel.class);
+        viewModel.progressValue.observe(this, this::handleDrawResult);
+        viewModel.countValue.observe(this, this::onPrizeChanged);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        f_2.S(this);
+        super.onCreate(savedInstanceState);
+        viewModel.loadDraws();
+    }
+}

@@ -1,0 +1,211 @@
+package com.dalvivo.ideiom.ui.splash;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.dalvivo.ideiom.R;
+import com.dalvivo.ideiom.ui.base.IdBaseActivity;
+import com.dalvivo.ideiom.ui.state.SplashAdActivityViewModel;
+
+import app.ads.AdManager;
+import app.data.repository.DataRepository;
+import arch.base.ui.page.binding.ViewConfig;
+import lib.android.util.common.ScreenUtils;
+import lib.android.util.common.StatusBarUtils;
+
+/**
+ * Full-screen splash that loads one splash ad and finishes itself when the ad errors, times out,
+ * is skipped or runs to its end.
+ */
+public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> {
+
+    private TTAdNative adNative2;
+    private String pendingPackage = null;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, SplashAdActivity.class);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Left empty, so back presses do nothing and the screen closes only through the ad callbacks.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    public ViewConfig getDataBindingConfig() {
+        return new ViewConfig(R.layout.activity_splash, 14, viewModel);
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(SplashAdActivityViewModel.class);
+
+    }
+
+    /**
+     * Clears pendingPackage first so an install tied to an earlier load is never matched against
+     * this one.
+     */
+    public void loadSplashAd() {
+        pendingPackage = null;
+        // Asks for an image sized to the full screen width and height.
+        AdSlot slot = new AdSlot.Builder().setCodeId(DataRepository.getInstance().getAdCodeAttr4(1))
+                .setSupportDeepLink(true)
+                .setImageAcceptedSize(ScreenUtils.getScreenWidth(),
+                        ScreenUtils.getScreenHeight())
+                .build();
+
+        // If viewModel is still null, the progress report is skipped but the ad load still goes
+        // ahead.
+        if (viewModel != null) {
+            viewModel.submitProgress(4, 1, 0);
+        }
+        // adNative2 is set in onCreate before this is called; calling loadSplashAd any earlier
+        // would throw NullPointerException.
+        adNative2.loadSplashAd(slot, new TTAdNative.SplashAdListener() {
+            @MainThread
+            @Override
+            public void onError(int code, String message) {
+                exitSplash(SplashAdActivity.this);
+            }
+
+            @MainThread
+            @Override
+            public void onTimeout() {
+                exitSplash(SplashAdActivity.this);
+            }
+
+            @MainThread
+            @Override
+            public void onSplashAdLoad(TTSplashAd ad) {
+                if (ad == null) {
+                 return;
+                }
+                // The ad can arrive after the activity has started finishing. It is dropped then,
+                // not attached to a closing screen.
+                if (isFinishing()) {
+                    return;
+                }
+                if (viewModelForAd(SplashAdActivity.this) != null) {
+                    viewModelForLoad(SplashAdActivity.this).submitProgress(4, 1, 1);
+                }
+                // The splash view reaches the bound layout through the adView LiveData.
+                viewModelForInteraction(SplashAdActivity.this).adView.setValue(ad.getSplashView());
+                ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int type) {
+                    }
+
+                    // Skipping and running out of time both end the splash the same way.
+                    @Override
+                    public void onAdSkip() {
+                        exitSplash(SplashAdActivity.this);
+                    }
+
+                    @Override
+                    public void onAdTimeOver() {
+                        exitSplash(SplashAdActivity.this);
+                    }
+                });
+                // 4: the ad installs an app, so track its download
+                if (ad.getInteractionType() == 4) {
+                    ad.setDownloadListener(new TTAppDownloadListener() {
+                                               @Override
+                                               public void onIdle() {
+                                               }
+
+                                               @Override
+                                               public void onDownloadActive(long l, long l1, String s, String s1) {
+                                               }
+
+                                               @Override
+                                               public void onDownloadPaused(long l, long l1, String s, String s1) {
+                                               }
+
+                                               @Override
+                                               public void onDownloadFailed(long l, long l1, String s, String s1) {
+                                               }
+
+                                               // Remembers which package finished downloading, so
+                                               // onInstalled reports only that package.
+                                               @Override
+                                               public void onDownloadFinished(long l, String s, String s1) {
+                                                   pendingPackage = s;
+                                               }
+
+                                               @Override
+                                               public void onInstalled(String s, String s1) {
+                                                   // TextUtils.equals accepts null on either side. An
+                                                   // install of any other package is ignored.
+                                                   if (TextUtils.equals(pendingPackage, s)) {
+                                                       viewModelForDownload(SplashAdActivity.this).submitProgress(4, 1, 3);
+                                                   }
+                                               }
+                                           }
+                    );
+                }
+            }
+        });
+    }
+
+    /**
+     * Styling and the transition are set before super.onCreate. The ad client comes next, and then
+     * the load, which needs that client.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setStatusBarStyle(this, false);
+        setTransitionType(1);
+        super.onCreate(savedInstanceState);
+        adNative2 = AdManager.getAdManager().createAdNative(this);
+        loadSplashAd();
+    }
+
+    private void finishSplash() {
+        finish();
+    }
+
+    /**
+     * Every ad exit path ends here and finishes the activity.
+     */
+    private static void exitSplash(SplashAdActivity activity) {
+        activity.finishSplash();
+    }
+
+    /**
+     * The four viewModelFor* accessors all return the same viewModel field.
+     */
+    private static SplashAdActivityViewModel viewModelForAd(SplashAdActivity activity) {
+        return activity.viewModel;
+    }
+
+    private static SplashAdActivityViewModel viewModelForLoad(SplashAdActivity activity) {
+        return activity.viewModel;
+    }
+
+    private static SplashAdActivityViewModel viewModelForInteraction(SplashAdActivity activity) {
+        return activity.viewModel;
+    }
+
+    private static SplashAdActivityViewModel viewModelForDownload(SplashAdActivity activity) {
+        return activity.viewModel;
+    }
+}

@@ -1,0 +1,197 @@
+package com.dalvivo.ideiom.ui.state;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalvivo.ideiom.data.bean.IdiomMeanBean;
+import com.dalvivo.ideiom.data.bean.IdiomSection;
+import com.dalvivo.ideiom.data.local.AppDatabase;
+
+import lib.android.util.common.JsonUtils;
+import lib.android.util.common.ResourceUtils2;
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Idiom dictionary: a flat list of letter headers and idioms, plus search, meaning lookup and
+ * jump-to-letter.
+ */
+public class DictionaryActivityViewModel extends IdBaseViewModel {
+
+    public final MutableLiveData<List<IdiomSection>> sections = new MutableLiveData<>();
+    public final MutableLiveData<List<IdiomSection>> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<IdiomMeanBean> meaning = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> searching = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
+    /**
+     * These flags stop searches and meaning lookups from overlapping. They are set and cleared on
+     * the main thread, like the LiveData they sit beside.
+     */
+    private boolean searchRunning;
+    private boolean meaningRunning;
+
+    public DictionaryActivityViewModel() {
+        loading.setValue(false);
+        searchRunning = false;
+        meaningRunning = false;
+    }
+
+    /**
+     * Does nothing until sections have loaded. A query that arrives while another is running is
+     * dropped, not queued.
+     */
+    public void search(String key) {
+        if (sections.getValue() == null) {
+            return;
+        }
+        if (searchRunning) {
+            return;
+        }
+        searchRunning = true;
+        addDisposable(Flowable.just(key).map(str -> filterSections(str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<List<IdiomSection>>() {
+            @Override
+            public void onNext(List<IdiomSection> idiomSections) {
+                searchResults.setValue(idiomSections);
+                searchRunning = false;
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                searchRunning = false;
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }));
+    }
+
+    /**
+     * Returns the non-header entries whose text contains the key. An empty key matches every
+     * idiom. A null key throws, which reaches onError and clears searchRunning.
+     */
+    private List<IdiomSection> filterSections(String key) throws Throwable {
+        List<IdiomSection> list = new ArrayList<>();
+        for (IdiomSection section : sections.getValue()) {
+            if (section.isHeader()) {
+                continue;
+            }
+            String text = section.getText();
+            if (!text.contains(key) && !TextUtils.equals(key, text)) {
+                continue;
+            }
+            list.add(section);
+        }
+        return list;
+    }
+
+    /**
+     * Builds the section list off the main thread. If it fails, sections stay null, so search and
+     * scrollToLetter remain no-ops.
+     */
+    public void loadSections() {
+        addDisposable(Flowable.<List<IdiomSection>>create(emitter -> buildSections(emitter), BackpressureStrategy.DROP).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<List<IdiomSection>>() {
+            @Override
+            public void onNext(List<IdiomSection> idiomSections) {
+                sections.setValue(idiomSections);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }));
+    }
+
+    /**
+     * The asset holds a map from an initial letter to its idioms.
+     */
+    private void buildSections(FlowableEmitter<List<IdiomSection>> emitter) throws Throwable {
+        try {
+            String json = ResourceUtils2.readAsset("idiom_simple.json");
+            Map<String, List<String>> map = JsonUtils.fromJson(json, new TypeToken<Map<String, List<String>>>() {
+            }.getType());
+            List<IdiomSection> sectionsValue = new ArrayList<>();
+            // one header per initial letter, followed by its idioms
+            for (char i = 'A'; i <= 'Z'; i++) {
+                String key = String.valueOf(i);
+                if (map.containsKey(key)) {
+                    sectionsValue.add(new IdiomSection(key, true));
+                    List<String> list1 = map.get(key);
+                    if (list1 != null) {
+                        for (String idiom : list1) {
+                            sectionsValue.add(new IdiomSection(idiom, false));
+                        }
+                    }
+                }
+            }
+            emitter.onNext(sectionsValue);
+            emitter.onComplete();
+        } catch (Exception e) {
+            emitter.onError(e);
+            emitter.onComplete();
+        }
+    }
+
+    /**
+     * A second lookup made while one is pending is dropped.
+     */
+    public void loadMeaning(String idiom) {
+        if (meaningRunning) {
+            return;
+        }
+        meaningRunning = true;
+        showLoading.setValue(true);
+        addDisposable(AppDatabase.getInstance().getIdiomDao().getMeaning(idiom).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
+            @Override
+            public void onNext(IdiomMeanBean idiomMeanBean) {
+                meaningRunning = false;
+                showLoading.setValue(false);
+                meaning.setValue(idiomMeanBean);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                meaningRunning = false;
+                showLoading.setValue(false);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }));
+    }
+
+    /**
+     * Finds the letter by building a header section and calling indexOf, which compares with
+     * IdiomSection.equals. An unknown letter leaves scrollPosition unchanged.
+     */
+    public void scrollToLetter(String s) {
+        if (sections.getValue() == null) {
+            return;
+        }
+        IdiomSection section = new IdiomSection(s, true);
+        int pos = sections.getValue().indexOf(section);
+        if (pos >= 0) {
+            scrollPosition.setValue(pos);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalvivo.ideiom.ui.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalvivo.ideiom.data.bean.IdiomMeanBean;
+import com.dalvivo.ideiom.data.bean.IdiomNewBean;
+import com.dalvivo.ideiom.data.local.AppDatabase;
+
+import g.a.a.p.b;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Loads the saved new-word list, and looks up one idiom's meaning at a time, from the local
+ * database.
+ */
+public class NewWordActivityViewModel extends IdBaseViewModel {
+
+    public final MutableLiveData<List<IdiomNewBean>> newWordList = new MutableLiveData<>();
+    public final MutableLiveData<IdiomMeanBean> idiomMean = new MutableLiveData<>();
+
+    private boolean loading = false;
+
+    /**
+     * The read runs on the io scheduler and results arrive on the main thread. Errors leave
+     * newWordList unchanged.
+     */
+    public void loadNewWords() {
+        final Disposable disposable = AppDatabase.getInstance()
+                .getIdiomDao()
+                .getNewWords()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b<List<IdiomNewBean>>() {
+                    @Override
+                    public void onNext(List<IdiomNewBean> data) {
+                        newWordList.setValue(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        addDisposable(disposable);
+    }
+
+    public void loadMeaning(final String idiom) {
+        // Only one lookup runs at a time. Calls made while one is in flight are dropped, not
+        // queued.
+        if (loading) {
+            return;
+        }
+        loading = true;
+        showLoading.setValue(true);
+        final Disposable disposable = AppDatabase.getInstance()
+                .getIdiomDao()
+                .getIdiomMean(idiom)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b<IdiomMeanBean>() {
+                    @Override
+                    public void onNext(IdiomMeanBean data) {
+                        // The flag and the spinner are cleared on both item and error; otherwise
+                        // later lookups would stay blocked.
+                        loading = false;
+                        showLoading.setValue(false);
+                        idiomMean.setValue(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        loading = false;
+                        showLoading.setValue(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        addDisposable(disposable);
+    }
+}
