@@ -2,7 +2,7 @@ package app.core.util;
 
 import com.dalvivo.ideiom.R;
 
-import lib.common.base.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.text.DecimalFormat;
 
@@ -32,6 +32,6 @@ public class ScoreFormatter {
      * @return 格式化后的体力值字符串
      */
     public static String formatVitality(int vitality){
-        return String.format(ResourceUtils.getString(R.string.vit), vitality, 10);
+        return String.format(StringUtils.getString(R.string.vit), vitality, 10);
     }
 }
