@@ -1,5 +1,7 @@
 package com.dalvivo.ideiom.ui.account;
 
+import lib.mvvm.base.ui.page.BindingConfig;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -45,14 +47,14 @@ public class AccountActivity extends IdBaseActivity<AccountActivityViewModel> {
     }
 
     @Override
-    public f.h.a.c.b.a_2 createBindingConfig() {
-        return new f.h.a.c.b.a_2(R.layout.activity_account, 14, viewModel)
-                .a(1, new MenuClickHandler());
+    public BindingConfig createBindingConfig() {
+        return new BindingConfig(R.layout.activity_account, 14, viewModel)
+                .bindVariable(1, new MenuClickHandler());
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(AccountActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(AccountActivityViewModel.class);
 
         // Observed with this activity as lifecycle owner, so events stop when the screen is
         // destroyed.

@@ -1,5 +1,7 @@
 package com.dalvivo.ideiom.ui.account;
 
+import lib.mvvm.base.ui.page.BindingConfig;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,14 +21,14 @@ public class WalletActivity extends IdBaseActivity<WalletActivityViewModel> {
     }
 
     @Override
-    public f.h.a.c.b.a_2 createBindingConfig() {
-        return new f.h.a.c.b.a_2(R.layout.activity_wallet, 14, viewModel)
-                .a(1, new WalletClickHandler());
+    public BindingConfig createBindingConfig() {
+        return new BindingConfig(R.layout.activity_wallet, 14, viewModel)
+                .bindVariable(1, new WalletClickHandler());
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(WalletActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(WalletActivityViewModel.class);
     }
 
     public class WalletClickHandler extends FinishCallback {

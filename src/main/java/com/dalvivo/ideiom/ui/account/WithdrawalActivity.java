@@ -1,5 +1,7 @@
 package com.dalvivo.ideiom.ui.account;
 
+import lib.mvvm.base.ui.page.BindingConfig;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,18 +43,18 @@ public class WithdrawalActivity extends IdBaseActivity<WithdrawalActivityViewMod
     }
 
     @Override
-    public f.h.a.c.b.a_2 createBindingConfig() {
+    public BindingConfig createBindingConfig() {
         // Created here because updateOptions and submitWithdrawal both use this field.
         optionAdapter = new WithdrawalOptionAdapter();
-        return new f.h.a.c.b.a_2(R.layout.activity_withdrawal, 14, viewModel)
-                .a(1, new WithdrawalClickHandler())
-                .a(2, optionAdapter)
-                .a(6, new LayoutDecoration(10f));
+        return new BindingConfig(R.layout.activity_withdrawal, 14, viewModel)
+                .bindVariable(1, new WithdrawalClickHandler())
+                .bindVariable(2, optionAdapter)
+                .bindVariable(6, new LayoutDecoration(10f));
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(WithdrawalActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(WithdrawalActivityViewModel.class);
         viewModel.options.observe(this, this::updateOptions);
         viewModel.needsBindDialog.observe(this, this::showPlayHint);
         viewModel.showBindDialog.observe(this, this::showBindAccountHint);

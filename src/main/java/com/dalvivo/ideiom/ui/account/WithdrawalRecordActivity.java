@@ -1,5 +1,7 @@
 package com.dalvivo.ideiom.ui.account;
 
+import lib.mvvm.base.ui.page.BindingConfig;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,17 +29,17 @@ public class WithdrawalRecordActivity extends IdBaseActivity<WithdrawalRecordAct
     }
 
     @Override
-    public f.h.a.c.b.a_2 createBindingConfig() {
+    public BindingConfig createBindingConfig() {
         // Created here because updateRecords writes into this field when records emit.
         recordAdapter = new WithdrawalRecordAdapter();
-        return new f.h.a.c.b.a_2(R.layout.activity_withdrawal_record, 14, viewModel)
-                .a(2, recordAdapter)
-                .a(1, new WithdrawalRecordClickHandler());
+        return new BindingConfig(R.layout.activity_withdrawal_record, 14, viewModel)
+                .bindVariable(2, recordAdapter)
+                .bindVariable(1, new WithdrawalRecordClickHandler());
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(WithdrawalRecordActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(WithdrawalRecordActivityViewModel.class);
         viewModel.records.observe(this, this::updateRecords);
     }
 

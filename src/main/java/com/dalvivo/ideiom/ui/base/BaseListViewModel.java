@@ -34,7 +34,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
 
         f_2 dis = createRequest();
         if (dis != null)
-            addRequest(dis);
+            addDisposable(dis);
         else {
             loading = false;
             page--;

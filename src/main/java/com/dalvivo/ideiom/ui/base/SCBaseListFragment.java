@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
 
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -103,7 +103,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
     }
 
     @Override
-    public a_2 createBindingConfig() {
+    public BindingConfig createBindingConfig() {
         adapter = createAdapter();
         // isLoadMoreEnabled must return the same value here and in handleLoadMoreData, which skips
         // its load-more calls when it is false.
@@ -113,17 +113,17 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
             adapter.m0().K(false);
             adapter.m0().I(true);
         }
-        return new a_2(R.layout.fragment_base_list, 14, viewModel)
-                .a(7, createLayoutManager())
-                .a(6, createItemDecoration())
-                .a(2, adapter);
+        return new BindingConfig(R.layout.fragment_base_list, 14, viewModel)
+                .bindVariable(7, createLayoutManager())
+                .bindVariable(6, createItemDecoration())
+                .bindVariable(2, adapter);
     }
 
     @Override
     public void initViewModel() {
         // Reads the second type argument of the direct superclass. A subclass of a concrete
         // subclass gets a plain Class here and fails with ClassCastException.
-        viewModel = getViewModel((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1]);
+        viewModel = getFragmentScopeViewModel((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1]);
         viewModel.loadMoreData.observe(this, this::handleLoadMoreData);
     }
 

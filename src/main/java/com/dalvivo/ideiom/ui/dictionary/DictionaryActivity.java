@@ -25,7 +25,7 @@ import com.dalvivo.ideiom.widget.SideBar;
 import com.dalvivo.ideiom.widget.dialog.IdiomDetailDialog;
 
 import f.f.a.d.a.t.g_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
 
@@ -111,15 +111,15 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
     }
 
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         mainAdapter = new IdiomSectionAdapter();
         searchAdapter = new IdiomSectionAdapter();
         mainAdapter.h(this);
         searchAdapter.h(this);
-        return new a_2(R.layout.activity_dictionary, 14, viewModel)
-                .a(4, mainAdapter)
-                .a(12, searchAdapter)
-                .a(8, new SideBar.SideBarListener() {
+        return new BindingConfig(R.layout.activity_dictionary, 14, viewModel)
+                .bindVariable(4, mainAdapter)
+                .bindVariable(12, searchAdapter)
+                .bindVariable(8, new SideBar.SideBarListener() {
                     @Override
                     public void onLetterChanged(String s) {
                         viewModel.scrollToLetter(s);
@@ -130,13 +130,13 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
 
                     }
                 })
-                .a(5, new GridSectionAverageGapItemDecoration(6f, 6f, 0f, 6f))
-                .a(1, new SearchHandler());
+                .bindVariable(5, new GridSectionAverageGapItemDecoration(6f, 6f, 0f, 6f))
+                .bindVariable(1, new SearchHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        viewModel = getViewModel(DictionaryActivityViewModel.class);
+    public void initViewModel() {
+        viewModel = getActivityScopeViewModel(DictionaryActivityViewModel.class);
         viewModel.sections.observe(this, this::submitList);
         viewModel.searchResults.observe(this, this::submitSearchList);
         viewModel.meaning.observe(this, this::showMeaning);

@@ -17,7 +17,7 @@ import com.dalvivo.ideiom.widget.LayoutDecoration;
 import com.dalvivo.ideiom.widget.dialog.IdiomDetailDialog;
 
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
 
@@ -58,18 +58,18 @@ public class NewWordActivity extends IdBaseActivity<NewWordActivityViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         wordAdapter = new IdiomNewAdapter();
         wordAdapter.h(this::onItemClick);
-        return new a_2(R.layout.activity_new_word, 14, viewModel)
-                .a(2, wordAdapter)
-                .a(6, new LayoutDecoration(8f, 8f))
-                .a(1, new NewWordHandler());
+        return new BindingConfig(R.layout.activity_new_word, 14, viewModel)
+                .bindVariable(2, wordAdapter)
+                .bindVariable(6, new LayoutDecoration(8f, 8f))
+                .bindVariable(1, new NewWordHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        viewModel = getViewModel(NewWordActivityViewModel.class);
+    public void initViewModel() {
+        viewModel = getActivityScopeViewModel(NewWordActivityViewModel.class);
         viewModel.newWordList.observe(this, this::submitList);
         viewModel.idiomMean.observe(this, this::showMeaning);
     }

@@ -15,7 +15,7 @@ import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 import app.core.util.UrlUtils;
 import app.shared.core.widget.lucky.LuckyPlayListener;
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
  * Turntable screen. A draw click asks the view model to draw, and the item finally selected
@@ -80,9 +80,9 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
-        return new a_2(R.layout.activity_draw, 14, viewModel)
-                .a(10, new LuckyPlayListener() {
+    public BindingConfig createBindingConfig() {
+        return new BindingConfig(R.layout.activity_draw, 14, viewModel)
+                .bindVariable(10, new LuckyPlayListener() {
                     @Override
                     public void onDrawClick() {
                         viewModel.draw();
@@ -100,12 +100,12 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
 
                     }
                 })
-                .a(1, new ShareHandler());
+                .bindVariable(1, new ShareHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        viewModel = getViewModel(DrawActivityViewModel.class);
+    public void initViewModel() {
+        viewModel = getActivityScopeViewModel(DrawActivityViewModel.class);
         viewModel.progressValue.observe(this, this::handleDrawResult);
         viewModel.countValue.observe(this, this::onPrizeChanged);
     }

@@ -25,7 +25,7 @@ import com.dalvivo.ideiom.widget.dialog.HintDialog;
 
 import app.data.repository.DataRepository;
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,7 +324,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
     }
 
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         gameAdapter = new MainGameAdapter();
         // Removing a word from a cell shows it in the word list again. Placing one hides it and
         // runs the match check for that cell.
@@ -349,16 +349,16 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         wordAdapter = new MainGameWordAdapter();
         wordAdapter.h(this::onWordClicked);
 
-        return new a_2(R.layout.activity_main_game, 14, viewModel)
-                .a(1, new GameActionHandler())
-                .a(2, gameAdapter)
-                .a(16, wordAdapter)
-                .a(6, new MainGameItemDecoration());
+        return new BindingConfig(R.layout.activity_main_game, 14, viewModel)
+                .bindVariable(1, new GameActionHandler())
+                .bindVariable(2, gameAdapter)
+                .bindVariable(16, wordAdapter)
+                .bindVariable(6, new MainGameItemDecoration());
     }
 
     @Override
-    public void bindViewModel() {
-        viewModel = getViewModel(MainGameActivityViewModel.class);
+    public void initViewModel() {
+        viewModel = getActivityScopeViewModel(MainGameActivityViewModel.class);
         viewModel.gameItems.observe(this, this::submitGameList);
         viewModel.wordItems.observe(this, this::submitWordList);
         viewModel.resultData.observe(this, this::onResultReceived);

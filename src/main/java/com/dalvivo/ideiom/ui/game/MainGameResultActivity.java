@@ -29,7 +29,7 @@ import com.dalvivo.ideiom.widget.dialog.LevelUpDialog;
 import app.core.util.BannerAdLoader;
 import app.data.repository.DataRepository;
 import f.c.a.d.f0;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     public void showVitDialog() {
         if (DataRepository.getInstance().getVitInfo().getCountdown() == 0) {
-            ((MainGameResultActivityViewModel) this.viewModel).hintText.setValue(this.getString(R.string.vit_full));
+            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_full));
         } else {
             // Starting from the dialog requests reward ad 9, which handleVitResult treats as the
             // vit reward.
@@ -74,8 +74,8 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * countdown subtitle.
      */
     @Override
-    public void bindViewModel() {
-        this.viewModel = (MainGameResultActivityViewModel) this.obtainViewModel(MainGameResultActivityViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (MainGameResultActivityViewModel) this.getActivityScopeViewModel(MainGameResultActivityViewModel.class);
         this.viewModel.idioms.observe(this, (datas) -> {
             this.setResultList(datas);
         });
@@ -156,12 +156,12 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * resultAdapter is created here and is later used by setResultList and showIdiomDetail.
      */
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         this.resultAdapter = new MainGameResultAdapter();
         this.resultAdapter.h((adapter, view, position) -> {
             this.showIdiomDetail(adapter, view, position);
         });
-        return (new a_2(R.layout.activity_main_game_result, 14, this.viewModel)).a(4, this.resultAdapter).a(5, new LayoutDecoration(8.0F)).a(1, new MainGameResultClickHandler());
+        return (new BindingConfig(R.layout.activity_main_game_result, 14, this.viewModel)).bindVariable(4, this.resultAdapter).bindVariable(5, new LayoutDecoration(8.0F)).bindVariable(1, new MainGameResultClickHandler());
     }
 
     /**
@@ -190,7 +190,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     private void handleVitResult(Integer result) {
         ((MainGameResultActivityViewModel) this.viewModel).onVitResult(result);
         if (result == 9) {
-            ((MainGameResultActivityViewModel) this.viewModel).toastText.setValue(this.getString(R.string.vit_get_success));
+            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_get_success));
         }
 
     }

@@ -9,7 +9,7 @@ import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.base.IdBaseFragment;
 import com.dalvivo.ideiom.ui.state.RankActivityViewModel;
 
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class RankActivity extends IdBaseActivity<RankActivityViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         this.pagerAdapter = new Viewpager2Adapter(this);
         List<IdBaseFragment> fragments = new ArrayList<>();
         // Page order follows list order: the first page gets true, the second false.
@@ -33,12 +33,12 @@ public class RankActivity extends IdBaseActivity<RankActivityViewModel> {
         fragments.add(RankListFragment.newInstance(false));
         this.pagerAdapter.setFragments(fragments);
         // Only a back/finish handler is bound. The pages load their own data.
-        return (new a_2(R.layout.activty_rank, 14, this.viewModel)).a(9, this.pagerAdapter).a(1, new RankClickHandler());
+        return (new BindingConfig(R.layout.activty_rank, 14, this.viewModel)).bindVariable(9, this.pagerAdapter).bindVariable(1, new RankClickHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        this.viewModel = (RankActivityViewModel) this.obtainViewModel(RankActivityViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (RankActivityViewModel) this.getActivityScopeViewModel(RankActivityViewModel.class);
     }
 
     public class RankClickHandler extends FinishCallback {

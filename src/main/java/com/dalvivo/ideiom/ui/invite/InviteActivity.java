@@ -24,7 +24,7 @@ import com.dalvivo.ideiom.widget.dialog.InviteDialog;
 import app.core.util.ShareHelper;
 import app.core.util.UrlUtils;
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
     }
 
     @Override
-    public a_2 createBinding() {
+    public BindingConfig createBindingConfig() {
         this.inviteAdapter = new InviteUserAdapter();
-        return (new a_2(R.layout.activity_invite, 14, this.viewModel)).a(1, new InviteActivity.InviteClickHandler()).a(13, new TabLayout.OnTabSelectedListener() {
+        return (new BindingConfig(R.layout.activity_invite, 14, this.viewModel)).bindVariable(1, new InviteActivity.InviteClickHandler()).bindVariable(13, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 requests loadInviteUsers(false) and every other tab requests true.
@@ -61,12 +61,12 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        }).a(2, this.inviteAdapter);
+        }).bindVariable(2, this.inviteAdapter);
     }
 
     @Override
-    public void bindViewModel() {
-        this.viewModel = (InviteActivityViewModel) this.obtainViewModel(InviteActivityViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (InviteActivityViewModel) this.getActivityScopeViewModel(InviteActivityViewModel.class);
         this.viewModel.inviteUsers.observe(this, (users) -> {
             this.showInviteList(users);
         });
@@ -100,7 +100,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
                 clipboard.setPrimaryClip(clip);
             }
 
-            ((InviteActivityViewModel) this.viewModel).toastText.setValue(this.getString(R.string.invite_code_copy_success));
+            ((InviteActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.invite_code_copy_success));
         }
 
     }

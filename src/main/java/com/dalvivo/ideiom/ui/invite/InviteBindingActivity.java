@@ -7,7 +7,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.state.InviteBindingActivityViewModel;
 
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
  * Submits an invite code and closes itself once the bind succeeds.
@@ -18,13 +18,13 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
     }
 
     @Override
-    public a_2 createBinding() {
-        return (new a_2(R.layout.activity_invite_binding, 14, this.viewModel)).a(1, new BindingClickHandler());
+    public BindingConfig createBindingConfig() {
+        return (new BindingConfig(R.layout.activity_invite_binding, 14, this.viewModel)).bindVariable(1, new BindingClickHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        this.viewModel = (InviteBindingActivityViewModel) this.obtainViewModel(InviteBindingActivityViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (InviteBindingActivityViewModel) this.getActivityScopeViewModel(InviteBindingActivityViewModel.class);
         this.viewModel.bindSuccess.observe(this, (success) -> {
             this.onBindSuccess(success);
         });
@@ -36,7 +36,7 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
      */
     private void onBindSuccess(Boolean success) {
         if (success != null && success) {
-            ((InviteBindingActivityViewModel) this.viewModel).toastText.setValue(this.getString(R.string.invite_code_bind_success));
+            ((InviteBindingActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.invite_code_bind_success));
             this.finish();
         }
 

@@ -11,7 +11,7 @@ import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.state.InviteRewardActivityViewModel;
 
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
  * Shows invite rewards. Its handler adds nothing beyond FinishCallback.
@@ -22,13 +22,13 @@ public class InviteRewardActivity extends IdBaseActivity<InviteRewardActivityVie
     }
 
     @Override
-    public a_2 createBinding() {
-        return (new a_2(R.layout.activity_invite_reward, 14, this.viewModel)).a(1, new RewardClickHandler());
+    public BindingConfig createBindingConfig() {
+        return (new BindingConfig(R.layout.activity_invite_reward, 14, this.viewModel)).bindVariable(1, new RewardClickHandler());
     }
 
     @Override
-    public void bindViewModel() {
-        this.viewModel = (InviteRewardActivityViewModel) this.obtainViewModel(InviteRewardActivityViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (InviteRewardActivityViewModel) this.getActivityScopeViewModel(InviteRewardActivityViewModel.class);
     }
 
     @Override

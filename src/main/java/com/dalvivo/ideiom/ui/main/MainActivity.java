@@ -84,7 +84,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(MainActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(MainActivityViewModel.class);
         viewModel.taskEvent.observe(this, this::handleTaskEvent);
         viewModel.rewardEvent.observe(this, this::handleReward);
         viewModel.levelUpReward.observe(this, this::onRewardDone);
@@ -219,7 +219,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     private void handleTaskEvent(Integer taskCode) {
         viewModel.dispatchTask(taskCode);
         if (taskCode == 9) {
-            viewModel.vitToast.setValue(getString(R.string.vit_get_success));
+            viewModel.toastMessage.setValue(getString(R.string.vit_get_success));
         }
         if (taskCode == 4) {
             LoginUserBean user = DataRepository.getInstance().getLoginUser();
@@ -282,13 +282,13 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     public void checkVitality() {
         LoginUserBean user = DataRepository.getInstance().getLoginUser();
         if (user.getCountdown() == 0) {
-            viewModel.toastText.setValue(getString(R.string.vit_full));
+            viewModel.toastMessage.setValue(getString(R.string.vit_full));
         } else if (user.getVitCount() > 0) {
             HintDialog hintDialog = HintDialog.newInstance(3);
             hintDialog.setStartListener(this::claimVitReward);
             hintDialog.show(getSupportFragmentManager(), "getVit");
         } else {
-            viewModel.toastText.setValue(getString(R.string.vit_add_use_out));
+            viewModel.toastMessage.setValue(getString(R.string.vit_add_use_out));
         }
     }
 
@@ -358,7 +358,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
         LoginUserBean user = DataRepository.getInstance().getLoginUser();
         if (user != null) {
             if (user.getReCount() == 0) {
-                viewModel.toastText.setValue(getString(R.string.rain_use_out));
+                viewModel.toastMessage.setValue(getString(R.string.rain_use_out));
             } else if (user.getReCountdown() == 0) {
                 // Keeps a second rain dialog from stacking on a visible one.
                 if (rainDialog != null && rainDialog.isVisible())

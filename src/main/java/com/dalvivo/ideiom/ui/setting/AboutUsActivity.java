@@ -31,7 +31,7 @@ public class AboutUsActivity extends IdBaseActivity<AboutUsViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(AboutUsViewModel.class);
+        viewModel = getActivityScopeViewModel(AboutUsViewModel.class);
     }
 
     public class AboutUsClicks extends FinishCallback {

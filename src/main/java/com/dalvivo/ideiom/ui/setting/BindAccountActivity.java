@@ -38,7 +38,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(BindAccountActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(BindAccountActivityViewModel.class);
         // The code from the wechat_code event is passed straight to the view model's bindAccount.
         LiveEventBus.get("wechat_code", String.class).observe(this, this::handleWechatCode);
         LiveEventBus.get("phone_bind", Boolean.class).observe(this, this::handlePhoneBound);

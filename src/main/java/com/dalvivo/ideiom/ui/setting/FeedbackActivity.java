@@ -29,7 +29,7 @@ public class FeedbackActivity extends IdBaseActivity<FeedbackViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(FeedbackViewModel.class);
+        viewModel = getActivityScopeViewModel(FeedbackViewModel.class);
         // Any emitted value, true or false, finishes the page.
         viewModel.submitted.observe(this, s -> onFeedbackSent(s));
     }

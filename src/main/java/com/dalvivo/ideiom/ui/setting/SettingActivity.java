@@ -30,7 +30,7 @@ public class SettingActivity extends IdBaseActivity<SettingActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(SettingActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(SettingActivityViewModel.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dalvivo.ideiom.ui.state.SplashAdActivityViewModel;
 
 import app.ads.AdManager;
 import app.data.repository.DataRepository;
-import arch.base.ui.page.binding.ViewConfig;
+import lib.mvvm.base.ui.page.BindingConfig;
 import lib.android.util.common.ScreenUtils;
 import lib.android.util.common.StatusBarUtils;
 
@@ -46,13 +46,13 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
     }
 
     @Override
-    public ViewConfig getDataBindingConfig() {
-        return new ViewConfig(R.layout.activity_splash, 14, viewModel);
+    public BindingConfig createBindingConfig() {
+        return new BindingConfig(R.layout.activity_splash, 14, viewModel);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(SplashAdActivityViewModel.class);
+        viewModel = getActivityScopeViewModel(SplashAdActivityViewModel.class);
 
     }
 

@@ -65,7 +65,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
      * status is reloaded, then the success message is shown.
      */
     private void claimSignReward() {
-        addDispose(DataRepository.getInstance().getAdReward(new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().getAdReward(new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }
@@ -92,7 +92,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     private void loadClockStatus() {
-        addDispose(DataRepository.getInstance().getClockInfo(new BaseObserver<ClockBean>() {
+        addDisposable(DataRepository.getInstance().getClockInfo(new BaseObserver<ClockBean>() {
             @Override
             public void hideLoading() {
             }
@@ -116,7 +116,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     private void claimLevelUpReward() {
-        addDispose(DataRepository.getInstance().getDailyReward(new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().getDailyReward(new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }
@@ -138,7 +138,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     private void claimBonus() {
-        addDispose(DataRepository.getInstance().getBonusReward(new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().getBonusReward(new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }
@@ -156,7 +156,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     private void loadReward(int adType) {
-        addDispose(DataRepository.getInstance().getReward(adType, new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().getReward(adType, new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }

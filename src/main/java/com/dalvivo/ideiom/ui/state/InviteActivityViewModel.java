@@ -47,7 +47,7 @@ public class InviteActivityViewModel extends IdBaseViewModel {
 
     /** 拉取已邀请用户列表 */
     public void loadInviteUsers(boolean refresh) {
-        addDispose(DataRepository.getInstance().getInviteUsers(refresh, new BaseObserver<List<InviteUserInfoBean>>() {
+        addDisposable(DataRepository.getInstance().getInviteUsers(refresh, new BaseObserver<List<InviteUserInfoBean>>() {
             @Override
             public void hideLoading() {
             }

@@ -28,7 +28,7 @@ public class InviteBindingActivityViewModel extends IdBaseViewModel {
             errorMessage.setValue(getString(R.string.invite_code_empty));
             return;
         }
-        addDispose(DataRepository.getInstance().getRedeemResult(inputCode.getValue(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().getRedeemResult(inputCode.getValue(), new BaseObserver<String>() {
             @Override
             public void hideLoading() {
             }

@@ -100,7 +100,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
         // Caps the seconds used for the displayed value at 2000. With 5 seconds, t = 0..4 maps to
         // 4..0; with 3000, the first value is 1999.
         final int finalSeconds = Math.min(remainingSeconds, 2000);
-        addDispose(countdownDisposable = s.G3(1, TimeUnit.SECONDS) // 每秒一帧
+        addDisposable(countdownDisposable = s.G3(1, TimeUnit.SECONDS) // 每秒一帧
                 .L6(g.a.a.n.b.e())
                 .E4(g.a.a.a.e.b.d())
                 .e7(remainingSeconds) // 只跑 remainingSeconds 次
@@ -147,7 +147,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
     // ================ 用户信息 ================
     /** 从服务端拉取最新用户信息 */
     public void refreshUser() {
-        addDispose(DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
+        addDisposable(DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
             @Override
             public void hideLoading() {
             }
@@ -205,7 +205,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
 
     /** 从字典里拿对应类型 + 等级的图片 URL */
     private void loadLevelImage(RewardType type) {
-        addDispose(s.M3(type)
+        addDisposable(s.M3(type)
                 .c4(item -> {
                     int level;
                     switch (item) {

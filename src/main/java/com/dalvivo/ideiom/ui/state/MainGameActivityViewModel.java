@@ -143,7 +143,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     private void submitResult() {
         // loading is cleared on both success and failure.
         loading.setValue(true);
-        addDispose(DataRepository.getInstance().getMainGameResult(new BaseObserver<MainGameResultBean>() {
+        addDisposable(DataRepository.getInstance().getMainGameResult(new BaseObserver<MainGameResultBean>() {
             @Override
             public void hideLoading() {
             }
@@ -227,7 +227,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
      * 入口 1：先铺一张空盘面，再拉关卡数据。
      */
     public void loadGrid() {
-        addDispose(s.C1(this::emitGrid, i_2.DROP)
+        addDisposable(s.C1(this::emitGrid, i_2.DROP)
                 .L6(g.a.a.n.b.e())
                 .E4(g.a.a.a.e.b.d())
                 .N6(new b<List<MainGameItemBeam>>() {
@@ -256,7 +256,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
      * 入口 2：从服务端拉当前关卡，成功后更新标题、提示次数并构建棋盘数据。
      */
     public void loadLevel() {
-        addDispose(DataRepository.getInstance().getMainGameLevel(new BaseObserver<MainGameLevelBean>() {
+        addDisposable(DataRepository.getInstance().getMainGameLevel(new BaseObserver<MainGameLevelBean>() {
             @Override
             public void hideLoading() {
             }
@@ -286,7 +286,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     /** 准备关卡数据：word bean 异步转换，转换完后发射 UI 层用的 beans */
     public void prepareLevelData() {
         if (currentLevel == null) return;
-        addDispose(s.M3(currentLevel)
+        addDisposable(s.M3(currentLevel)
                 .c4(this::buildLevelData)
                 .L6(g.a.a.n.b.e())
                 .E4(g.a.a.a.e.b.d())
@@ -321,7 +321,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
             // floor: 0 becomes -1.
             this.promptCount.setValue(this.promptCount.getValue() - 1);
         }
-        addDispose(DataRepository.getInstance().getGamePrompt(new BaseObserver<GamePromptBean>() {
+        addDisposable(DataRepository.getInstance().getGamePrompt(new BaseObserver<GamePromptBean>() {
             @Override
             public void hideLoading() {
             }

@@ -5,7 +5,7 @@ import com.dalvivo.ideiom.ui.adapter.Viewpager2Adapter;
 import com.dalvivo.ideiom.ui.base.IdBaseFragment;
 import com.dalvivo.ideiom.ui.state.TaskViewModel;
 
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class TaskFragment extends IdBaseFragment<TaskViewModel> {
     }
 
     @Override
-    public a_2 getBindingConfig() {
+    public BindingConfig createBindingConfig() {
         adapter = new Viewpager2Adapter(this);
         // Page order follows this list: the first page is built with isDay true, the second with
         // false.
@@ -33,9 +33,9 @@ public class TaskFragment extends IdBaseFragment<TaskViewModel> {
         fragments.add(TaskListFragment.newInstance(true));
         fragments.add(TaskListFragment.newInstance(false));
         adapter.setFragments(fragments);
-        return new a_2(R.layout.frasgment_task, 14, viewModel)
-                .a(9, adapter)
-                .a(1, new ListenerProxy());
+        return new BindingConfig(R.layout.frasgment_task, 14, viewModel)
+                .bindVariable(9, adapter)
+                .bindVariable(1, new ListenerProxy());
     }
 
     public void setListener(OnCompleteListener listener) {

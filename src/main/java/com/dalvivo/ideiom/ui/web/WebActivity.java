@@ -22,7 +22,7 @@ import com.dalvivo.ideiom.ui.state.WebViewModel;
 
 import f.c.a.d.k0;
 import f.c.a.d.p1;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 public class WebActivity extends IdBaseActivity<WebViewModel> implements DownloadListener {
 
@@ -39,21 +39,21 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
     }
 
     @Override
-    public a_2 getBindingConfig() {
+    public BindingConfig createBindingConfig() {
         // Created in code so the same instance is passed to the binding and configured in
         // setupWebView.
         webView = new WebView(this);
-        return new a_2(R.layout.activity_web, 14, activityViewModel)
-                .a(3, clickProxy)
-                .a(15, webView);
+        return new BindingConfig(R.layout.activity_web, 14, viewModel)
+                .bindVariable(3, clickProxy)
+                .bindVariable(15, webView);
     }
 
     @Override
     public void initViewModel() {
-        activityViewModel = getActivityScopeViewModel(WebViewModel.class);
+        viewModel = getActivityScopeViewModel(WebViewModel.class);
         // Every emitted value reruns setupWebView, which reapplies all settings and loads the
         // current value of title.
-        activityViewModel.title.observe(this, url -> onUrlChanged(url));
+        viewModel.title.observe(this, url -> onUrlChanged(url));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         if(getIntent() == null || !getIntent().hasExtra("url")){
             return false;
         }
-        activityViewModel.title.setValue(getIntent().getStringExtra("url"));
+        viewModel.title.setValue(getIntent().getStringExtra("url"));
         return true;
     }
 
@@ -165,7 +165,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         });
         webView.setWebChromeClient(chromeClient);
         // title holds the URL taken from the intent, not a page title.
-        webView.loadUrl(activityViewModel.title.getValue());
+        webView.loadUrl(viewModel.title.getValue());
     }
 
     private void onUrlChanged(String url){
@@ -200,7 +200,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
             // The received page title is stored in the view model's url field.
-            activityViewModel.url.setValue(title);
+            viewModel.url.setValue(title);
         }
 
     };

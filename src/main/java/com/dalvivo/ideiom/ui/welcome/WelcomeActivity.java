@@ -17,7 +17,7 @@ import com.dalvivo.ideiom.ui.state.WelcomeActivityViewModel;
 import com.dalvivo.ideiom.widget.dialog.FirstAgreeDialog;
 
 import f.c.a.d.f_2;
-import f.h.a.c.b.a_2;
+import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
  * Startup chain: privacy agreement, then device id check, then login, then MainActivity.
@@ -25,17 +25,17 @@ import f.h.a.c.b.a_2;
 public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
 
     @Override
-    public a_2 getBindingConfig() {
-        return new a_2(R.layout.activity_welcome, 14, activityViewModel);
+    public BindingConfig createBindingConfig() {
+        return new BindingConfig(R.layout.activity_welcome, 14, viewModel);
     }
 
 
     @Override
     public void initViewModel() {
-        activityViewModel = getActivityScopeViewModel(WelcomeActivityViewModel.class);
-        activityViewModel.agreedPrivacy.observe(this, agreed -> onAgreeResult(agreed));
-        activityViewModel.deviceId.observe(this, deviceId -> onDeviceInfo(deviceId));
-        activityViewModel.userInfo.observe(this, user -> onLoginResult(user));
+        viewModel = getActivityScopeViewModel(WelcomeActivityViewModel.class);
+        viewModel.agreedPrivacy.observe(this, agreed -> onAgreeResult(agreed));
+        viewModel.deviceId.observe(this, deviceId -> onDeviceInfo(deviceId));
+        viewModel.userInfo.observe(this, user -> onLoginResult(user));
 
     }
 
@@ -45,7 +45,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
         if(agreed == null || agreed){
             showAgreeDialog();
         }else {
-            activityViewModel.checkDeviceId();
+            viewModel.checkDeviceId();
         }
     }
 
@@ -53,16 +53,16 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
         // A null or empty id stops the chain with an error message; login runs only with a
         // non-empty id.
         if(TextUtils.isEmpty(deviceId)){
-            activityViewModel.errorMessage.setValue(getString(R.string.device_info_error));
+            viewModel.errorMessage.setValue(getString(R.string.device_info_error));
         }else{
-            activityViewModel.login();
+            viewModel.login();
         }
     }
 
     private void onLoginResult(LoginUserBean user){
         // A null user ends the chain with an error message and no retry here.
         if(user == null){
-            activityViewModel.errorMessage.setValue(getString(R.string.device_login_error));
+            viewModel.errorMessage.setValue(getString(R.string.device_login_error));
         }else {
             navigateToMain();
         }
@@ -74,7 +74,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
     private void onAgreed(){
         DataRepository.getInstance().setFirstOpen(false);
         App.getInstance().initAfterAgreement();
-        activityViewModel.checkDeviceId();
+        viewModel.checkDeviceId();
     }
 
     private void showAgreeDialog(){
