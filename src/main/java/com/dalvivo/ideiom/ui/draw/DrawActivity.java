@@ -107,7 +107,7 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(DrawActivityViewModel.class);
         viewModel.progressValue.observe(this, this::handleDrawResult);
-        viewModel.countValue.observe(this, this::onPrizeChanged);
+        viewModel.rewardSignalMessage.observe(this, this::onPrizeChanged);
     }
 
     @Override

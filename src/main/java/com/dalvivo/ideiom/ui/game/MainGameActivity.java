@@ -362,8 +362,8 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         viewModel.gameItems.observe(this, this::submitGameList);
         viewModel.wordItems.observe(this, this::submitWordList);
         viewModel.resultData.observe(this, this::onResultReceived);
-        viewModel.countValue.observe(this, this::onGameStateChanged);
-        viewModel.rewardResult.observe(this, this::showReward);
+        viewModel.rewardSignalMessage.observe(this, this::onGameStateChanged);
+        viewModel.rewardResult.observe(this, this::showGiftDialog);
         viewModel.loadFailed.observe(this, this::onFinishRequested);
     }
 

@@ -79,10 +79,10 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         this.viewModel.idioms.observe(this, (datas) -> {
             this.setResultList(datas);
         });
-        this.viewModel.vitResult.observe(this, (result) -> {
+        this.viewModel.rewardSignalMessage.observe(this, (result) -> {
             this.handleVitResult(result);
         });
-        this.viewModel.giftReward.observe(this, (reward) -> {
+        this.viewModel.rewardResult.observe(this, (reward) -> {
             this.showGiftDialog(reward);
         });
         this.viewModel.typeTwoFlag.observe(this, (flag) -> {
@@ -91,7 +91,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         this.viewModel.typeOneFlag.observe(this, (flag) -> {
             this.handleLevelUpFlag(flag);
         });
-        this.viewModel.rewardReceived.observe(this, (reward) -> {
+        this.viewModel.levelUpResult.observe(this, (reward) -> {
             this.onRewardReceived(reward);
         });
         LiveEventBus.get("vit_time", String.class).observe(this, (time) -> {
@@ -188,7 +188,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * requestVitReward uses.
      */
     private void handleVitResult(Integer result) {
-        ((MainGameResultActivityViewModel) this.viewModel).onVitResult(result);
+        ((MainGameResultActivityViewModel) this.viewModel).dispatchAction(result);
         if (result == 9) {
             ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_get_success));
         }

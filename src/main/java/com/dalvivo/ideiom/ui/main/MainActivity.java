@@ -85,9 +85,9 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     @Override
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(MainActivityViewModel.class);
-        viewModel.taskEvent.observe(this, this::handleTaskEvent);
-        viewModel.rewardEvent.observe(this, this::handleReward);
-        viewModel.levelUpReward.observe(this, this::onRewardDone);
+        viewModel.rewardSignalMessage.observe(this, this::handleTaskEvent);
+        viewModel.rewardResult.observe(this, this::handleReward);
+        viewModel.levelUpResult.observe(this, this::onRewardDone);
         viewModel.musicEnabled.observe(this, this::handleSwitch);
         // These keys must match the strings the posting side uses, or the handlers never fire.
         LiveEventBus.get("user_sign", SignBean.class).observe(this, this::handleSign);
@@ -217,7 +217,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
      * this class.
      */
     private void handleTaskEvent(Integer taskCode) {
-        viewModel.dispatchTask(taskCode);
+        viewModel.dispatchAction(taskCode);
         if (taskCode == 9) {
             viewModel.toastMessage.setValue(getString(R.string.vit_get_success));
         }

@@ -175,6 +175,6 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     public final MutableLiveData<Integer> progressValue = new MutableLiveData<>();
-    public final MutableLiveData<Integer> countValue = new MutableLiveData<>();
+    public final MutableLiveData<Integer> rewardSignalMessage = new MutableLiveData<>();
 
 }

@@ -109,7 +109,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
             // A missing argument counts as false, which means no sign header.
             viewModel.loadingFromCache = getArguments().getBoolean("showDay",false);
         }
-        viewModel.reward.observe(this, reward -> showReward(reward));
+        viewModel.reward.observe(this, reward -> showGiftDialog(reward));
         viewModel.signs.observe(this, signs -> setSignDays(signs));
         LiveEventBus.get("user_sign_done", Boolean.class).observe(this, msg -> onSignDone(msg));
     }
