@@ -2,14 +2,14 @@ package app.http;
 
 import android.net.ParseException;
 
-import f.g.a.p;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import n.j_2;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -34,12 +34,12 @@ public class ApiErrorHandler {
      */
     public static ApiException handleError(Throwable e) {
         ApiException ex;
-        if (e instanceof j_2) {
-            j_2 httpException = (j_2) e;
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
             ex = new ApiException(e, ErrorCode.NETWORK);
             // Every status, listed or not, falls through to default, so all of them give NETWORK
             // (1003) with the same message.
-            switch (httpException.a()) {
+            switch (httpException.code()) {
                 case HTTP_UNAUTHORIZED:
                 case HTTP_SERVER_ERROR:
                 case HTTP_SERVICE_UNAVAILABLE:
@@ -58,7 +58,7 @@ public class ApiErrorHandler {
             ex = new ApiException(resultException, resultException.code);
             ex.message = resultException.message;
             return ex;
-        } else if (e instanceof p || e instanceof JSONException
+        } else if (e instanceof JsonParseException || e instanceof JSONException
                 || e instanceof ParseException) {
             ex = new ApiException(e, ErrorCode.PARSE);
             ex.message = "解析错误";

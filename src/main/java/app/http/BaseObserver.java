@@ -2,7 +2,9 @@ package app.http;
 
 import com.dalvivo.ideiom.data.bean.BaseResponse;
 
-public abstract class BaseObserver<M> extends g.a.a.p.b<BaseResponse<M>> {
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
+public abstract class BaseObserver<M> extends DisposableSubscriber<BaseResponse<M>> {
 
     @Override
     public void onComplete() {

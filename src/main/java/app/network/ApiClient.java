@@ -11,6 +11,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * through api().
  */
 public class ApiClient extends BaseRetrofitClient {
+    /** Points the client at another server (the game-server stand-in in tests and the start). */
+    public static final String BASE_URL_PROPERTY = "ideiom.api.url";
 
     public static IdiomApi api() {
         return ApiClient.ServiceHolder.getService();
@@ -21,13 +23,13 @@ public class ApiClient extends BaseRetrofitClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();   // 创建 HttpLoggingInterceptor
-        builder.c(httpLoggingInterceptor);
+        builder.addInterceptor(httpLoggingInterceptor);
 
         //增加通用拦截器
-        builder.c(new SignInterceptor())
-                .c(new AuthInterceptor())
-                .l0(true)
-                .j0(20L, TimeUnit.SECONDS);
+        builder.addInterceptor(new SignInterceptor())
+                .addInterceptor(new AuthInterceptor())
+                .retryOnConnectionFailure(true)
+                .connectTimeout(20L, TimeUnit.SECONDS);
 
         return builder.build();
     }
@@ -38,7 +40,7 @@ public class ApiClient extends BaseRetrofitClient {
      */
     public static class ServiceHolder{
         private static ApiClient client = new ApiClient();
-        private static final IdiomApi service = client.createRetrofit("https://api.example/").create(IdiomApi.class);
+        private static final IdiomApi service = client.createRetrofit(System.getProperty(BASE_URL_PROPERTY, "https://api.example/")).create(IdiomApi.class);
 
         private ServiceHolder() {}
 

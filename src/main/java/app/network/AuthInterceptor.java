@@ -25,7 +25,7 @@ public class AuthInterceptor implements Interceptor {
 
         String token = DataRepository.getInstance().getAuthToken();
         if (!TextUtils.isEmpty(token)) {
-            requestBuilder.a("Authorization", "Bearer " + token);
+            requestBuilder.addHeader("Authorization", "Bearer " + token);
         }
 
         Response response = chain.proceed(requestBuilder.build());

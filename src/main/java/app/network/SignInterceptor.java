@@ -49,10 +49,10 @@ public class SignInterceptor implements Interceptor {
         // Whole seconds: 1,234,567 ms gives "1234". The same string goes into both the time field
         // and the signature, so they always match.
         String time = String.valueOf(System.currentTimeMillis() / 1000);
-        String path = request.url().x();
+        String path = request.url().encodedPath();
         if (request.body() instanceof MultipartBody) {
             MultipartBody multipartBody = ((MultipartBody) request.body());
-            MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.k_3);
+            MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
             // Shared parts are added before the caller's parts, so they come first in the rebuilt
             // body. A caller part with the same name is appended too, not merged.
@@ -72,28 +72,28 @@ public class SignInterceptor implements Interceptor {
             // The rebuilt request keeps the URL and method but carries the new body.
             Response response = chain.proceed(request.newBuilder()
                     .url(request.url())
-                    .o(request.k())
+                    .headers(request.headers())
                     .method(request.method(), multipartBodyBuilder.build()).build());
             return response;
         } else if(request.body() instanceof FormBody) {
             FormBody formBody = ((FormBody) request.body());
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
 
-            formBodyBuilder.a(KEY_UNION, "xiaomi");
-            formBodyBuilder.a(KEY_PLATFORM, "android");
-            formBodyBuilder.a(KEY_APP_VERSION, "1.0.0");
-            formBodyBuilder.a(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
-            formBodyBuilder.a(KEY_TIME, time);
-            formBodyBuilder.a(KEY_SIGN, computeSign(path, time));
+            formBodyBuilder.add(KEY_UNION, "xiaomi");
+            formBodyBuilder.add(KEY_PLATFORM, "android");
+            formBodyBuilder.add(KEY_APP_VERSION, "1.0.0");
+            formBodyBuilder.add(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
+            formBodyBuilder.add(KEY_TIME, time);
+            formBodyBuilder.add(KEY_SIGN, computeSign(path, time));
 
             if (formBody != null)
                 for (int i = 0; i < formBody.size(); i++) {
-                    formBodyBuilder.a(formBody.v(i), formBody.x(i));
+                    formBodyBuilder.add(formBody.name(i), formBody.value(i));
                 }
 
             Response response = chain.proceed(request.newBuilder()
                     .url(request.url())
-                    .o(request.k())
+                    .headers(request.headers())
                     .method(request.method(), formBodyBuilder.build()).build());
             return response;
         } else {
@@ -101,16 +101,16 @@ public class SignInterceptor implements Interceptor {
             // fields. Its original content is not carried over.
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
 
-            formBodyBuilder.a(KEY_UNION, "xiaomi");
-            formBodyBuilder.a(KEY_PLATFORM, "android");
-            formBodyBuilder.a(KEY_APP_VERSION, "1.0.0");
-            formBodyBuilder.a(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
-            formBodyBuilder.a(KEY_TIME, time);
-            formBodyBuilder.a(KEY_SIGN, computeSign(path, time));
+            formBodyBuilder.add(KEY_UNION, "xiaomi");
+            formBodyBuilder.add(KEY_PLATFORM, "android");
+            formBodyBuilder.add(KEY_APP_VERSION, "1.0.0");
+            formBodyBuilder.add(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId());
+            formBodyBuilder.add(KEY_TIME, time);
+            formBodyBuilder.add(KEY_SIGN, computeSign(path, time));
 
             Response response = chain.proceed(request.newBuilder()
                     .url(request.url())
-                    .o(request.k())
+                    .headers(request.headers())
                     .method(request.method(), formBodyBuilder.build()).build());
             return response;
         }

@@ -316,6 +316,11 @@ public class DataRepository {
         return loginUser;
     }
 
+    /** The vitality (vit and its countdown) as MainGameResultActivity names it: the logged-in user. */
+    public LoginUserBean getVitInfo() {
+        return loginUser;
+    }
+
     /**
      * False when logged out, and also when the chip count is zero or negative.
      */
@@ -401,7 +406,7 @@ public class DataRepository {
 
                     @Override
                     public void onError(Throwable t) {
-                        LogUtils.o("save error : ", t.toString());
+                        LogUtils.e("save error : ", t.toString());
                     }
 
                     @Override
@@ -422,7 +427,7 @@ public class DataRepository {
             List<IdiomMeanBean> idioms = GsonUtils.fromJson(idiomsJson, new TypeToken<List<IdiomMeanBean>>() {
             }.getType());
             if (idioms != null) {
-                AppDatabase.getInstance().getIdiomDao().insertAll(idioms);
+                AppDatabase.getInstance().getIdiomDao().insertInTransaction(idioms);
                 emitter.onNext(true);
             } else {
                 emitter.onNext(false);
@@ -440,49 +445,49 @@ public class DataRepository {
      * screen goes away.
      */
     public Disposable getBonusReward(BaseObserver<RewardBean> observer) {
-        return ApiClient.api().getBonusReward()
+        return ApiClient.api().withdrawChip()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getTasks(BaseObserver<List<TaskBean>> observer) {
-        return ApiClient.api().getTasks()
+        return ApiClient.api().getDailyTasks()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getTaskHistory(BaseObserver<List<TaskBean>> observer) {
-        return ApiClient.api().getTaskHistory()
+        return ApiClient.api().getAchievements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getClockInfo(BaseObserver<ClockBean> observer) {
-        return ApiClient.api().getClockInfo()
+        return ApiClient.api().getClockList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getDailyReward(BaseObserver<RewardBean> observer) {
-        return ApiClient.api().getDailyReward()
+        return ApiClient.api().levelUp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getAdReward(BaseObserver<RewardBean> observer) {
-        return ApiClient.api().getAdReward()
+        return ApiClient.api().clock()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getReward(int type, BaseObserver<RewardBean> observer) {
-        return ApiClient.api().getReward(type)
+        return ApiClient.api().claimRedEnvelope(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -492,7 +497,7 @@ public class DataRepository {
      * Always asks for PAGE_SIZE (20) records per page.
      */
     public Disposable getWalletRecords(int currentPage, BaseObserver<List<WalletRecordBean>> observer) {
-        return ApiClient.api().getWalletRecords(currentPage, PAGE_SIZE)
+        return ApiClient.api().getRewardList(currentPage, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -516,42 +521,42 @@ public class DataRepository {
     }
 
     public Disposable getRanks(int current, BaseObserver<List<RankBean>> observer) {
-        return ApiClient.api().getRanks(current)
+        return ApiClient.api().getRank(current)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getLoginInfo(BaseObserver<LoginBean> observer) {
-        return ApiClient.api().getLoginInfo()
+        return ApiClient.api().login()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getCodeById(int codeId, BaseObserver<String> observer) {
-        return ApiClient.api().getCodeById(codeId)
+        return ApiClient.api().submitWithdrawal(codeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getRewardByOrderId(long orderId, BaseObserver<RewardBean> observer) {
-        return ApiClient.api().getRewardByOrderId(orderId)
+        return ApiClient.api().claimTaskReward(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable postPhoneVerify(String phone, String code, BaseObserver<String> observer) {
-        return ApiClient.api().postPhoneVerify(phone, code)
+        return ApiClient.api().bindMobile(phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getMainGameLevel(BaseObserver<MainGameLevelBean> observer) {
-        return ApiClient.api().getMainGameLevel()
+        return ApiClient.api().getNextLevel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -569,7 +574,7 @@ public class DataRepository {
      * its result.
      */
     public void postAction(int actionId, int levelId) {
-        ApiClient.api().postAction(actionId, levelId)
+        ApiClient.api().reportEvent(actionId, levelId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<BaseResponse<String>>() {
                     @Override
@@ -598,7 +603,7 @@ public class DataRepository {
      * Fire-and-forget like postAction, with progress sent along with the action and level ids.
      */
     public void reportProgress(int actionId, int levelId, int progress) {
-        ApiClient.api().reportProgress(actionId, levelId, progress)
+        ApiClient.api().reportAd(actionId, levelId, progress)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<BaseResponse<String>>() {
                     @Override
@@ -624,14 +629,14 @@ public class DataRepository {
     }
 
     public Disposable getMainGameResult(BaseObserver<MainGameResultBean> observer) {
-        return ApiClient.api().getMainGameResult()
+        return ApiClient.api().finishGame()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getFeedbackResult(String content, BaseObserver<String> observer) {
-        return ApiClient.api().getFeedbackResult(content)
+        return ApiClient.api().sendSmsCode(content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -641,7 +646,7 @@ public class DataRepository {
      * Uses the shared PAGE_SIZE of 20, like getWalletRecords.
      */
     public Disposable getInviteRewards(int page, BaseObserver<List<InviteRewardBean>> observer) {
-        return ApiClient.api().getInviteRewards(page,PAGE_SIZE)
+        return ApiClient.api().getInviteRewardList(page,PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -652,12 +657,12 @@ public class DataRepository {
      */
     public Disposable getInviteUsers(boolean isProfit, BaseObserver<List<InviteUserInfoBean>> observer) {
         if (isProfit) {
-            return ApiClient.api().getProfitInviteUsers()
+            return ApiClient.api().getActiveInvitedUsers()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
         } else {
-            return ApiClient.api().getInviteUsers()
+            return ApiClient.api().getUninvitedUsers()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
@@ -665,14 +670,14 @@ public class DataRepository {
     }
 
     public Disposable getUserInfo(BaseObserver<LoginUserBean> observer) {
-        return ApiClient.api().getUserInfo()
+        return ApiClient.api().getMyUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getRedeemResult(String code, BaseObserver<String> observer) {
-        return ApiClient.api().getRedeemResult(code)
+        return ApiClient.api().bindInvite(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -693,14 +698,14 @@ public class DataRepository {
     }
 
     public Disposable getBindResult(String code, BaseObserver<String> observer) {
-        return ApiClient.api().getBindResult(code)
+        return ApiClient.api().bindWechat(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getStatusResult(String code, BaseObserver<String> observer) {
-        return ApiClient.api().getStatusResult(code)
+        return ApiClient.api().sendFeedback(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -708,17 +713,22 @@ public class DataRepository {
 
 
     public Disposable getDraws(BaseObserver<List<DrawBean>> observer) {
-        return ApiClient.api().getDraws()
+        return ApiClient.api().getWheelList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
     public Disposable getDrawSelection(int drawId, BaseObserver<DrawSelectionBean> observer) {
-        return ApiClient.api().getDrawSelection(drawId)
+        return ApiClient.api().spinWheel(drawId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
+    }
+
+    /** The draw as DrawActivityViewModel names it: the same request as getDrawSelection. */
+    public Disposable getDrawResult(int drawId, BaseObserver<DrawSelectionBean> observer) {
+        return getDrawSelection(drawId, observer);
     }
 
     /**

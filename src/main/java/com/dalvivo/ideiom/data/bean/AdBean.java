@@ -1,6 +1,6 @@
 package com.dalvivo.ideiom.data.bean;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad slot entry from the server list. It carries both the Android and the iOS slot ID, each

@@ -1,6 +1,6 @@
 package com.dalvivo.ideiom.data.bean;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stage of a draw flow. stepNum holds the stage order. needAd and status are plain ints, so

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room row in table idiom_info. The same class is also parsed from the server and passed as a

@@ -2,12 +2,12 @@ package com.dalvivo.ideiom.data.bean;
 
 import android.text.TextUtils;
 
-import f.f.a.d.a.s.a_2;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * List item that reports itself as a header when isKey is true.
  */
-public class IdiomSection extends a_2 {
+public class IdiomSection extends JSectionEntity {
     private String text;
     private boolean isKey;
 

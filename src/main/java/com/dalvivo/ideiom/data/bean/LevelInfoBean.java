@@ -1,6 +1,6 @@
 package com.dalvivo.ideiom.data.bean;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * gameLevel comes from key chapter, image from icon_show and imageOff from icon_hidden. level and

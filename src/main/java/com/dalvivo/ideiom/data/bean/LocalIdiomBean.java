@@ -3,7 +3,7 @@ package com.dalvivo.ideiom.data.bean;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import f.g.a.z.Expose;
+import com.google.gson.annotations.Expose;
 
 /**
  * Room row in table idiom. _id is the local generated key, and id is a separate long value.

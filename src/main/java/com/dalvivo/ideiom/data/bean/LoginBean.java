@@ -1,6 +1,6 @@
 package com.dalvivo.ideiom.data.bean;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.dalvivo.ideiom.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.g.a.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Level entry that is parsed from the server and passed as a Parcel. level comes from key

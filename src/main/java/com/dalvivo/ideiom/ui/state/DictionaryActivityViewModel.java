@@ -159,7 +159,7 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
         }
         meaningRunning = true;
         showLoading.setValue(true);
-        addDisposable(AppDatabase.getInstance().getIdiomDao().getMeaning(idiom).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
+        addDisposable(AppDatabase.getInstance().getIdiomDao().findMeanByName(idiom).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
             @Override
             public void onNext(IdiomMeanBean idiomMeanBean) {
                 meaningRunning = false;

@@ -32,7 +32,7 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
     public void loadNewWords() {
         final Disposable disposable = AppDatabase.getInstance()
                 .getIdiomDao()
-                .getNewWords()
+                .getAllNewIdioms()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new b<List<IdiomNewBean>>() {
@@ -64,7 +64,7 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
         showLoading.setValue(true);
         final Disposable disposable = AppDatabase.getInstance()
                 .getIdiomDao()
-                .getIdiomMean(idiom)
+                .findMeanByName(idiom)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new b<IdiomMeanBean>() {

@@ -191,7 +191,7 @@ public class IdiomDetailDialog extends DialogFragment {
      * The query uses idiomMean's name, not the parameter; any stored row counts as collected.
      */
     private Boolean isCollected(String s) throws Throwable {
-        IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().queryByIdiom(idiomMean.getName());
+        IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().findNewByIdiom(idiomMean.getName());
         return idiomNewBean != null;
     }
 
@@ -233,7 +233,7 @@ public class IdiomDetailDialog extends DialogFragment {
             idiomNewBean.setIdiom(idiomMean.getName());
             // The stored meaning is getDerivation(), the same text shown under the origin heading.
             idiomNewBean.setMean(idiomMean.getDerivation());
-            AppDatabase.getInstance().getIdiomDao().insert(idiomNewBean)
+            AppDatabase.getInstance().getIdiomDao().insertNew(idiomNewBean)
                     .a1(g.a.a.n.b.e())
                     .w0(b.d())
                     .X0(this::onSaved);

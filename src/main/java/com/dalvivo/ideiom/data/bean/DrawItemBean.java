@@ -1,0 +1,30 @@
+package com.dalvivo.ideiom.data.bean;
+
+/**
+ * One cell of the lucky wheel: its label, its picture and the prize type the server draws.
+ */
+public class DrawItemBean {
+    private String title;
+
+    private int res;
+
+    private int type;
+
+    public DrawItemBean(String title, int res, int type) {
+        this.title = title;
+        this.res = res;
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getRes() {
+        return res;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

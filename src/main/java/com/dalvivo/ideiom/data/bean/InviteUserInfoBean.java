@@ -1,0 +1,29 @@
+package com.dalvivo.ideiom.data.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A user who entered the player's invite code. status 1 active.
+ */
+public class InviteUserInfoBean {
+    @SerializedName("nickname")
+    private String nickname;
+
+    @SerializedName("avatar")
+    private String avatar;
+
+    @SerializedName("status")
+    private int status;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}
