@@ -88,6 +88,7 @@ public class GameServer {
                     idioms = GSON.fromJson(new String(Files.readAllBytes(Paths.get(System.getProperty(ASSETS_PROPERTY, "src/main/assets"), "idiom.json")), StandardCharsets.UTF_8),
                             new TypeToken<List<Map<String, Object>>>() {
                             }.getType());
+                    for (Map<String, Object> idiom : idioms) idiom.put("id", ((Number) idiom.get("id")).intValue());
                     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 } catch (IOException e) {
                     throw new IllegalStateException("game server stand-in: " + e, e);
@@ -565,13 +566,17 @@ public class GameServer {
         List<Map<String, Object>> placed = new ArrayList<>();
         List<int[]> cells = new ArrayList<>();
         int size = idioms.size();
-        int start = (level * 7) % size;
-        placeIdiom(grid, placed, cells, idioms.get(start), 1 + random.nextInt(4), 1 + random.nextInt(6), true);
         int wanted = 2 + level % 3;
-        for (int k = 1; k < size && placed.size() < wanted; k++) {
-            Map<String, Object> candidate = idioms.get((start + k * 5) % size);
-            if (placed.contains(candidate)) continue;
-            tryCross(grid, placed, cells, candidate);
+        // An idiom that shares no character with the others is passed over as the first one.
+        for (int start = level * 7; placed.size() < 2 && start < level * 7 + size; start++) {
+            grid.clear();
+            placed.clear();
+            cells.clear();
+            placeIdiom(grid, placed, cells, idioms.get(start % size), 1 + random.nextInt(4), 1 + random.nextInt(6), true);
+            for (int k = 1; k < size && placed.size() < wanted; k++) {
+                Map<String, Object> candidate = idioms.get((start + k * 5) % size);
+                if (!placed.contains(candidate)) tryCross(grid, placed, cells, candidate);
+            }
         }
         Map<Integer, Integer> status = new HashMap<>();
         for (int[] idiomCells : cells) {
