@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which is not rebuilt here: a load answers on the
+ * main thread with a plain placeholder ad that runs the callbacks the app listens for.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int INTERACTION_TYPE_BROWSER = 2;
+    int INTERACTION_TYPE_DOWNLOAD = 4;
+}
