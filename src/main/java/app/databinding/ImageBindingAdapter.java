@@ -9,7 +9,8 @@ import com.dalvivo.ideiom.R;
 
 import app.core.util.UrlUtils;
 
-import e.a.a.g.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 
 public class ImageBindingAdapter {
 
@@ -18,31 +19,39 @@ public class ImageBindingAdapter {
      */
     @BindingAdapter(value = {"levelLogo"}, requireAll = false)
     public static void loadLevelLogo(AppCompatImageView view, String url) {
-        c_2.j(view)
-                .r(UrlUtils.assetUrl(url))
-                .D(f.d.a.s.b.PREFER_ARGB_8888).i()
-                .p1(view);
+        Glide.with(view)
+                .load(UrlUtils.assetUrl(url))
+                .format(DecodeFormat.PREFER_ARGB_8888).centerInside()
+                .into(view);
+    }
+
+    /** A level picture (role, tree, house) shipped in the assets. */
+    public static void loadImage(AppCompatImageView view, String url) {
+        Glide.with(view).load(UrlUtils.assetUrl(url))
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .centerInside()
+                .into(view);
     }
 
     /**
      * Has no binding attribute, so it is reached only from code.
      */
     public static void loadCircleImage(AppCompatImageView view, String url) {
-        c_2.j(view).r(UrlUtils.assetUrl(url))
-                .D(f.d.a.s.b.PREFER_ARGB_8888)
-                .C()
-                .p1(view);
+        Glide.with(view).load(UrlUtils.assetUrl(url))
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .circleCrop()
+                .into(view);
     }
 
     @BindingAdapter(value = {"levelUpLogo"}, requireAll = false)
     public static void loadLevelUpLogo(AppCompatImageView view, String url) {
-        c_2.j(view)
-                .r(UrlUtils.toRelativePath(url))
-                .D0(R.drawable.gkts_sj_bg)
-                .y(R.drawable.gkts_sj_bg)
-                .D(f.d.a.s.b.PREFER_ARGB_8888)
-                .i()
-                .p1(view);
+        Glide.with(view)
+                .load(UrlUtils.toRelativePath(url))
+                .placeholder(R.drawable.gkts_sj_bg)
+                .error(R.drawable.gkts_sj_bg)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .centerInside()
+                .into(view);
 
     }
 
@@ -58,24 +67,24 @@ public class ImageBindingAdapter {
 
     @BindingAdapter(value = {"shareQr"}, requireAll = false)
     public static void loadShareQr(AppCompatImageView view, String url) {
-        c_2.j(view).r(UrlUtils.toRelativePath(url))
-                .D(f.d.a.s.b.PREFER_ARGB_8888)
-                .C()
-                .p1(view);
+        Glide.with(view).load(UrlUtils.toRelativePath(url))
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .circleCrop()
+                .into(view);
     }
 
     /**
-     * The same tx_msg resource is passed to both D0 and y, as loadLoginUserAvatar uses for an
+     * The same tx_msg resource is passed to both placeholder and error, as loadLoginUserAvatar uses for an
      * empty url.
      */
     @BindingAdapter(value = {"avatar"}, requireAll = false)
     public static void loadAvatar(AppCompatImageView view, String url) {
-        c_2.j(view)
-                .r(UrlUtils.toRelativePath(url))
-                .D0(R.drawable.tx_msg)
-                .y(R.drawable.tx_msg)
-                .D(f.d.a.s.b.PREFER_ARGB_8888)
-                .n()
-                .p1(view);
+        Glide.with(view)
+                .load(UrlUtils.toRelativePath(url))
+                .placeholder(R.drawable.tx_msg)
+                .error(R.drawable.tx_msg)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .centerCrop()
+                .into(view);
     }
 }

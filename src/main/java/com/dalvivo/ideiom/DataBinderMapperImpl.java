@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 //~import com.dalvivo.ideiom.databinding.ActivityWithdrawalBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityWithdrawalRecordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivtyRankBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogHelpBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogHintBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogIdiomDetailBindingImpl;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~layoutIdToIndex.put(R.layout.activity_withdrawal, layoutActivityWithdrawal);
     //~layoutIdToIndex.put(R.layout.activity_withdrawal_record, layoutActivityWithdrawalRecord);
     //~layoutIdToIndex.put(R.layout.activty_rank, layoutActivty_rank);
-    //~layoutIdToIndex.put(R.layout.dialog_gift, layoutDialogGift);
+    layoutIdToIndex.put(R.layout.dialog_gift, layoutDialogGift);
     //~layoutIdToIndex.put(R.layout.dialog_help, layoutDialogHelp);
     //~layoutIdToIndex.put(R.layout.dialog_hint, layoutDialogHint);
     //~layoutIdToIndex.put(R.layout.dialog_idiom_detail, layoutDialogIdiomDetail);
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutDialogGift: {
           if ("layout/dialog_gift_0".equals(tag)) {
-            //~return new DialogGiftBindingImpl(component, view);
+            return new DialogGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
         }
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~sKeys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
       //~sKeys.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
       //~sKeys.put("layout/activty_rank_0", R.layout.activty_rank);
-      //~sKeys.put("layout/dialog_gift_0", R.layout.dialog_gift);
+      sKeys.put("layout/dialog_gift_0", R.layout.dialog_gift);
       //~sKeys.put("layout/dialog_help_0", R.layout.dialog_help);
       //~sKeys.put("layout/dialog_hint_0", R.layout.dialog_hint);
       //~sKeys.put("layout/dialog_idiom_detail_0", R.layout.dialog_idiom_detail);

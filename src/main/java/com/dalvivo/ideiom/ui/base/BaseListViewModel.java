@@ -6,7 +6,7 @@ import cn.ixtatia.base.ui.state.BaseViewModel;
 
 import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public int page = 0;
     public boolean loading = false;
 
-    public abstract f_2 createRequest();
+    public abstract Disposable createRequest();
 
     /**
      * page rises before createRequest, so the request reads the page it fetches, which is 1 after
@@ -32,7 +32,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         loading = true;
         page++;
 
-        f_2 dis = createRequest();
+        Disposable dis = createRequest();
         if (dis != null)
             addDisposable(dis);
         else {
@@ -52,6 +52,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         page--;
         LoadMoreDataBean dataBean = new LoadMoreDataBean();
         dataBean.setLoadMoreState(-1);
+        dataBean.setPage(page + 1); // the page that failed: a later page fails in the list's footer
         loadMoreData.setValue(dataBean);
         loading = false;
     }

@@ -17,13 +17,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
 
-import f.c.a.d.c1;
 import app.data.repository.DataRepository;
 import app.core.util.BannerAdLoader;
 import app.core.util.ScoreFormatter;
@@ -53,45 +53,45 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener {
         ra.setDuration(1200L);
         ra.setInterpolator(new LinearInterpolator());
         ra.setRepeatCount(Animation.INFINITE);
-        binding.coinIcon.setAnimation(ra);
+        binding.ivGold.setAnimation(ra);
         if (this.getArguments() != null) {
         	// A missing isPoint defaults to the coin variant.
         	boolean isPoint = this.getArguments().getBoolean("isPoint", true);
 			LoginUserBean user = DataRepository.getInstance().getLoginUser();
 			String prize;
             if (isPoint) {
-				binding.giftIcon.setImageResource(R.drawable.icon_tkts_jb);
+				binding.ivGift.setImageResource(R.drawable.icon_tkts_jb);
 				// With no logged-in user the balance line is left unset.
 				if (user != null) {
-					SpanUtils.b0(binding.titleText)
-							.a("我的余额：" + user.getCoin() + "金币 ≈ ")
-							.G(Color.parseColor("#FF4C2800"))
-							.a(ScoreFormatter.formatTenThousands(user.getCoin()) + "元")
-							.G(Color.parseColor("#FFFF6400"))
-							.p();
+					SpanUtils.with(binding.tvGoldCount)
+							.append("我的余额：" + user.getCoin() + "金币 ≈ ")
+							.setForegroundColor(Color.parseColor("#FF4C2800"))
+							.append(ScoreFormatter.formatTenThousands(user.getCoin()) + "元")
+							.setForegroundColor(Color.parseColor("#FFFF6400"))
+							.create();
 				}
 				prize = "金币";
 			} else {
-				binding.giftIcon.setImageResource(R.drawable.cj_icon_tljl);
+				binding.ivGift.setImageResource(R.drawable.cj_icon_tljl);
 				if (user != null) {
-					SpanUtils.b0(binding.titleText)
-							.a("剩余体力：" + user.getVit() + "点")
-							.G(Color.parseColor("#FF4C2800"))
-							.p();
+					SpanUtils.with(binding.tvGoldCount)
+							.append("剩余体力：" + user.getVit() + "点")
+							.setForegroundColor(Color.parseColor("#FF4C2800"))
+							.create();
 				}
 				prize = "体力";
 			}
 			// 礼物的数量
-			SpanUtils.b0(binding.actionText)
-					.a("恭喜获得 ").G(Color.parseColor("#FF4A2700"))
-					.a(getArguments().getInt("count", 0) + "").t()
-					.G(Color.parseColor("#FFFF6400"))
-					.a(" " + prize).G(Color.parseColor("#FF4A2700"))
-					.p();
+			SpanUtils.with(binding.tvGiftCount)
+					.append("恭喜获得 ").setForegroundColor(Color.parseColor("#FF4A2700"))
+					.append(getArguments().getInt("count", 0) + "").setBold()
+					.setForegroundColor(Color.parseColor("#FFFF6400"))
+					.append(" " + prize).setForegroundColor(Color.parseColor("#FF4A2700"))
+					.create();
             // The close icon and the message text share one handler, so closing also reports
             // onConfirm.
-            binding.closeIcon.setOnClickListener(this);
-            binding.messageText.setOnClickListener(this);
+            binding.ivClose.setOnClickListener(this);
+            binding.tvConfirm.setOnClickListener(this);
         }
     }
 
@@ -119,17 +119,17 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener {
 				// An ad that arrives while there is no view is dropped.
 				if (binding != null) {
 					// Clearing first keeps at most one ad view in the container.
-					if (binding.container.getChildCount() > 0) {
-						binding.container.removeAllViews();
+					if (binding.videoContainer.getChildCount() > 0) {
+						binding.videoContainer.removeAllViews();
 					}
-					binding.container.addView(ad.getExpressAdView());
+					binding.videoContainer.addView(ad.getExpressAdView());
 				}
 			}
 
 			@Override
 			public void onClose() {
-				if (binding != null && binding.container.getChildCount() > 0) {
-					binding.container.removeAllViews();
+				if (binding != null && binding.videoContainer.getChildCount() > 0) {
+					binding.videoContainer.removeAllViews();
 				}
 			}
 		});
@@ -165,7 +165,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window == null) return;
-        window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.BOTTOM);
         // The transparent window background leaves only the layout's own shape drawn.
         window.setBackgroundDrawableResource(android.R.color.transparent);
