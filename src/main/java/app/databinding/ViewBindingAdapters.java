@@ -33,7 +33,8 @@ import app.data.repository.DataRepository;
 import app.reward.RewardType;
 import app.widget.lucky.LuckyPlayListener;
 
-import f.c.a.d.i1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +202,7 @@ public class ViewBindingAdapters {
             tvMineName.setText(loginUserBean.getNickname());
             if (isLevel) {
                 tvMineLevelInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                tvMineLevelInfo.setText(String.format(i1.d(R.string.main_game_level_left_title), String.valueOf(loginUserBean.getLevel())));
+                tvMineLevelInfo.setText(String.format(StringUtils.getString(R.string.main_game_level_left_title), String.valueOf(loginUserBean.getLevel())));
             } else {
                 tvMineLevelInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tvMineLevelInfo.getContext(), R.drawable.phb_icon_jb), null);
                 tvMineLevelInfo.setText(String.valueOf(loginUserBean.getCoin()));
@@ -218,24 +219,24 @@ public class ViewBindingAdapters {
             // Zero remaining gives "可领取"/"可升级" plus the label. Otherwise, for example 3 with coin,
             // it gives "还差", "3关", "领取" plus the label.
             if (levelUpNow == 0) {
-                spanUtils = SpanUtils.b0(textView);
+                spanUtils = SpanUtils.with(textView);
                 if (rewardType == RewardType.coin) {
-                    spanUtils.a("可领取" + rewardType.getLabel());
+                    spanUtils.append("可领取" + rewardType.getLabel());
                 } else {
-                    spanUtils.a("可升级" + rewardType.getLabel());
+                    spanUtils.append("可升级" + rewardType.getLabel());
                 }
             } else {
                 spanUtils = SpanUtils
-                        .b0(textView)
-                        .a("还差").G(Color.parseColor("#FF4A2700"))
-                        .a(levelUpNow + "关").G(Color.parseColor("#FFED2716"));
+                        .with(textView)
+                        .append("还差").setForegroundColor(Color.parseColor("#FF4A2700"))
+                        .append(levelUpNow + "关").setForegroundColor(Color.parseColor("#FFED2716"));
                 if (rewardType == RewardType.coin) {
-                    spanUtils.a("领取" + rewardType.getLabel());
+                    spanUtils.append("领取" + rewardType.getLabel());
                 } else {
-                    spanUtils.a("升级" + rewardType.getLabel());
+                    spanUtils.append("升级" + rewardType.getLabel());
                 }
             }
-            spanUtils.G(Color.parseColor("#FF4A2700")).p();
+            spanUtils.setForegroundColor(Color.parseColor("#FF4A2700")).create();
         }
     }
 
@@ -319,13 +320,13 @@ public class ViewBindingAdapters {
             int measuredHeight = view.getHeight();
 
             // Before the first layout the overlay has no size. It is sized to the item plus
-            // f.c.a.d.b.m(2f). The computed values are used below because applyTo takes effect
+            // SizeUtils.dp2px(2f). The computed values are used below because applyTo takes effect
             // only at the next layout.
             if (measuredWidth == 0 || measuredHeight == 0) {
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(root);
-                measuredWidth = selectedView.getWidth() + f.c.a.d.b.m(2f);
-                measuredHeight = selectedView.getHeight() + f.c.a.d.b.m(2f);
+                measuredWidth = selectedView.getWidth() + SizeUtils.dp2px(2f);
+                measuredHeight = selectedView.getHeight() + SizeUtils.dp2px(2f);
                 constraintSet.constrainWidth(view.getId(), measuredWidth);
                 constraintSet.constrainHeight(view.getId(), measuredHeight);
                 constraintSet.applyTo(root);
@@ -366,10 +367,10 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"coin"}, requireAll = false)
     public static void bindCoin(AppCompatTextView textView, int coin) {
         // Shows the raw count, then "≈", then the result of formatTenThousands with "元".
-        SpanUtils.b0(textView)
-                .a(coin + " ≈ ").G(Color.parseColor("#FF4C2800"))
-                .a(ScoreFormatter.formatTenThousands(coin) + "元").G(Color.parseColor("#FFFF6400"))
-                .p();
+        SpanUtils.with(textView)
+                .append(coin + " ≈ ").setForegroundColor(Color.parseColor("#FF4C2800"))
+                .append(ScoreFormatter.formatTenThousands(coin) + "元").setForegroundColor(Color.parseColor("#FFFF6400"))
+                .create();
     }
 
     @BindingAdapter(value = "webView", requireAll = false)

@@ -3,15 +3,16 @@ package app.core.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.data.repository.DataRepository;
-import ext.app.ui.toast.ToastUtils2;
-import lib.common.base.util.LogUtils;
-import lib.common.base.util.PermissionRequester;
 
 /**
  * 分享助手类
@@ -28,8 +29,8 @@ public class ShareHelper {
      * @param bitmap 要分享的图片
      */
     public static void shareImage(final Activity activity, final SHARE_MEDIA platform, final Bitmap bitmap) {
-        PermissionRequester.forGroup("STORAGE")
-                .withListener(new PermissionRequester.PermissionCallback() {
+        PermissionUtils.permission(PermissionConstants.STORAGE)
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         UMImage image = new UMImage(activity, bitmap);//bitmap文件
@@ -45,12 +46,12 @@ public class ShareHelper {
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
                                         DataRepository.getInstance().postAction(3, 2);
-                                        ToastUtils2.show("");
+                                        ToastUtils.showShort("");
                                     }
 
                                     @Override
                                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                                        LogUtils.print(throwable.toString());
+                                        LogUtils.e(throwable.toString());
                                     }
 
                                     @Override

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import lib.common.base.util.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +82,6 @@ public class WebViewPool {
         settings.setDefaultTextEncodingName("utf-8");
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAppCacheEnabled(true);
-        settings.setAppCachePath(context.getFilesDir().getAbsolutePath() + CACHE_DIR_NAME);
 
         //设置不支持透明度
         view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
@@ -115,8 +112,6 @@ public class WebViewPool {
         settings.setDefaultTextEncodingName("utf-8");
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAppCacheEnabled(true);
-        settings.setAppCachePath(AppContextHolder.get().getFilesDir().getAbsolutePath() + CACHE_DIR_NAME);
 
         //设置不支持透明度
         view.setBackgroundColor(0);

@@ -24,11 +24,10 @@ import com.dalvivo.ideiom.ui.splash.SplashAdActivity;
 import com.dalvivo.ideiom.ui.state.IdBaseViewModel;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 
-import e.a.a.g.g_2;
-
-import f.c.a.d.b;
-import f.c.a.d.g1;
-import f.c.a.d.k0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ads.AdManager;
 import app.data.repository.DataRepository;
@@ -58,7 +57,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
     private boolean rewardLoading = false;
 
     private void showAdError(int cover) {
-        k0.o("ad type : " + cover);
+        LogUtils.e("ad type : " + cover);
         viewModel.errorMessage.setValue(getString(R.string.ad_error));
     }
 
@@ -78,7 +77,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(DataRepository.getInstance().getAdCodeAttr3(cover))
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(g1.g(b.m(305.0F)), g1.g(b.m(199.0F)))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(SizeUtils.dp2px(305.0F)), SizeUtils.px2dp(SizeUtils.dp2px(199.0F)))
                 .build();
         // progress: 0 loading, 1 shown, 2 clicked, 3 installed
         if (viewModel != null)
@@ -135,7 +134,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                 interactionAd.setDislikeCallback(IdBaseActivity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onSelected(int position, String value) {
-                        g_2.a("感谢您的反馈!");
+                        ToastUtils.showShort("感谢您的反馈!");
                     }
 
                     @Override
@@ -393,7 +392,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overrideEnterAnimation();
-        f.c.a.d.f_2.L(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         super.onCreate(savedInstanceState);
         initAds();
     }
