@@ -45,29 +45,29 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                 // An empty view appears only when the first page is empty and setEmptyLayoutId was
                 // given a layout.
                 if (loadMoreDataBean.getPage() == 1) {
-                    adapter.u1(loadMoreDataBean.getData());
+                    adapter.setList(loadMoreDataBean.getData());
                     if (loadMoreDataBean.getData() == null || loadMoreDataBean.getData().size() == 0) {
                         createEmptyView();
                         if (emptyView != null)
-                            adapter.g1(emptyView);
+                            adapter.setEmptyView(emptyView);
                     }
                     viewModel.refreshDone.setValue(true);
                 } else {
-                    adapter.w(loadMoreDataBean.getData());
+                    adapter.addData(loadMoreDataBean.getData());
                 }
                 if (isLoadMoreEnabled())
-                    adapter.m0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 break;
 
             case 1:
                 if (loadMoreDataBean.getPage() == 1) {
-                    adapter.u1(loadMoreDataBean.getData());
+                    adapter.setList(loadMoreDataBean.getData());
                     viewModel.refreshDone.setValue(true);
                 } else {
-                    adapter.w(loadMoreDataBean.getData());
+                    adapter.addData(loadMoreDataBean.getData());
                 }
                 if (isLoadMoreEnabled())
-                    adapter.m0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 break;
 
             case -1:
@@ -75,7 +75,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                     viewModel.refreshDone.setValue(true);
                 } else {
                     if (isLoadMoreEnabled())
-                        adapter.m0().E();
+                        adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }
@@ -87,7 +87,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
      */
     private void createEmptyView() {
         if (emptyLayoutId > 0)
-            emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutId, adapter.t0(), false);
+            emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutId, adapter.getRecyclerView(), false);
     }
 
     public void refreshData() {
@@ -108,10 +108,10 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
         // isLoadMoreEnabled must return the same value here and in handleLoadMoreData, which skips
         // its load-more calls when it is false.
         if (isLoadMoreEnabled()) {
-            adapter.m0().a(() -> requestNextPage());
-            adapter.m0().H(true);
-            adapter.m0().K(false);
-            adapter.m0().I(true);
+            adapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestNextPage());
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
         }
         return new BindingConfig(R.layout.fragment_base_list, 14, viewModel)
                 .bindVariable(7, createLayoutManager())
