@@ -27,67 +27,67 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivVit;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivDictionary;
 
   @NonNull
-  public final GifImageView gifView1;
+  public final GifImageView gifDraw;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView ivWithdrawal;
 
   @NonNull
-  public final GifImageView gifView4;
+  public final GifImageView gifRain;
 
   @NonNull
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView ivHouse;
 
   @NonNull
-  public final GifImageView gifView7;
+  public final GifImageView gifInvite;
 
   @NonNull
-  public final AppCompatImageView imageView8;
+  public final AppCompatImageView ivEntry;
 
   @NonNull
-  public final AppCompatImageView imageView9;
+  public final AppCompatImageView ivMusic;
 
   @NonNull
   public final AppCompatImageView imageView10;
 
   @NonNull
-  public final AppCompatImageView imageView11;
+  public final AppCompatImageView ivRank;
 
   @NonNull
-  public final AppCompatImageView imageView12;
+  public final AppCompatImageView ivLevel;
 
   @NonNull
   public final AppCompatImageView imageView13;
 
   @NonNull
-  public final GifImageView gifView14;
+  public final GifImageView gifTask;
 
   @NonNull
-  public final AppCompatImageView imageView15;
+  public final AppCompatImageView ivTree;
 
   @NonNull
-  public final AppCompatImageView imageView16;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageView17;
+  public final AppCompatImageView ivRole;
 
   @NonNull
-  public final StrokeTextView strokeText;
+  public final StrokeTextView tvTip;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView tvNickname;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvInfo;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -115,51 +115,51 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * setClickHandler so the binding refreshes.
    */
   @Bindable
-  public MainActivityViewModel mViewModel;
+  public MainActivityViewModel viewModel;
 
   @Bindable
-  public MainActivity.MainClicks mClickHandler;
+  public MainActivity.MainClicks clickHandler;
 
   /**
-   * Arguments are matched by position. Neighbours of the same type, such as imageView8 and
-   * imageView9 or divider1 to divider5, would swap without any type error if a subclass passed
+   * Arguments are matched by position. Neighbours of the same type, such as ivEntry and
+   * ivMusic or divider1 to divider5, would swap without any type error if a subclass passed
    * them out of order.
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView1, AppCompatImageView imageView3, GifImageView gifView1,
-      AppCompatImageView imageView4, GifImageView gifView4, AppCompatImageView imageView6,
-      GifImageView gifView7, AppCompatImageView imageView8, AppCompatImageView imageView9,
-      AppCompatImageView imageView10, AppCompatImageView imageView11,
-      AppCompatImageView imageView12, AppCompatImageView imageView13, GifImageView gifView14,
-      AppCompatImageView imageView15, AppCompatImageView imageView16,
-      AppCompatImageView imageView17, StrokeTextView strokeText, AppCompatTextView textView1,
-      AppCompatTextView textView2, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      AppCompatImageView ivVit, AppCompatImageView ivDictionary, GifImageView gifDraw,
+      AppCompatImageView ivWithdrawal, GifImageView gifRain, AppCompatImageView ivHouse,
+      GifImageView gifInvite, AppCompatImageView ivEntry, AppCompatImageView ivMusic,
+      AppCompatImageView imageView10, AppCompatImageView ivRank,
+      AppCompatImageView ivLevel, AppCompatImageView imageView13, GifImageView gifTask,
+      AppCompatImageView ivTree, AppCompatImageView ivAvatar,
+      AppCompatImageView ivRole, StrokeTextView tvTip, AppCompatTextView tvNickname,
+      AppCompatTextView tvInfo, ConstraintLayout clRoot, ConstraintLayout bottomLayout,
       View divider1, View divider2, View divider3, View divider4, View divider5,
       ConstraintLayout rootLayout) {
     // _localFieldCount goes to the base class unchanged. View fields are assigned only after that
     // call returns.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView3 = imageView3;
-    this.gifView1 = gifView1;
-    this.imageView4 = imageView4;
-    this.gifView4 = gifView4;
-    this.imageView6 = imageView6;
-    this.gifView7 = gifView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
+    this.ivVit = ivVit;
+    this.ivDictionary = ivDictionary;
+    this.gifDraw = gifDraw;
+    this.ivWithdrawal = ivWithdrawal;
+    this.gifRain = gifRain;
+    this.ivHouse = ivHouse;
+    this.gifInvite = gifInvite;
+    this.ivEntry = ivEntry;
+    this.ivMusic = ivMusic;
     this.imageView10 = imageView10;
-    this.imageView11 = imageView11;
-    this.imageView12 = imageView12;
+    this.ivRank = ivRank;
+    this.ivLevel = ivLevel;
     this.imageView13 = imageView13;
-    this.gifView14 = gifView14;
-    this.imageView15 = imageView15;
-    this.imageView16 = imageView16;
-    this.imageView17 = imageView17;
-    this.strokeText = strokeText;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.topLayout = topLayout;
+    this.gifTask = gifTask;
+    this.ivTree = ivTree;
+    this.ivAvatar = ivAvatar;
+    this.ivRole = ivRole;
+    this.tvTip = tvTip;
+    this.tvNickname = tvNickname;
+    this.tvInfo = tvInfo;
+    this.clRoot = clRoot;
     this.bottomLayout = bottomLayout;
     this.divider1 = divider1;
     this.divider2 = divider2;
@@ -174,14 +174,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Nullable
   public MainActivityViewModel getViewModel() {
     // Null until a view model has been set.
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setClickHandler(@Nullable MainActivity.MainClicks clickHandler);
 
   @Nullable
   public MainActivity.MainClicks getClickHandler() {
-    return mClickHandler;
+    return clickHandler;
   }
 
   @NonNull

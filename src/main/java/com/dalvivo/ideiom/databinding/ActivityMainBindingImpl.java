@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.shape.view.binding.adapter.ShapeBindingAdapter;
+import ui.shape.drawable.binding.adapter.ShapeBindingAdapter;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.MainGameLevelInfoBean;
 import com.dalvivo.ideiom.generated.callback.OnClickListener;
@@ -295,7 +295,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		if ((dirtyFlags & 24575) != 0) {
 			long tipVisibleDirty = dirtyFlags & 20481;
 			if (tipVisibleDirty != 0) {
-				LiveData<Boolean> tipVisibleData = mainActivityViewModel != null ? mainActivityViewModel.tipVisible : null;
+				LiveData<Boolean> tipVisibleData = mainActivityViewModel != null ? mainActivityViewModel.countdownVisible : null;
 				// The registration index must equal the case number in onFieldChange, or changes
 				// are routed to the wrong onChange method. A null LiveData drops the old observer
 				// for this slot.
@@ -324,7 +324,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				avatarUrl = null;
 			}
 			if ((dirtyFlags & 20484) != 0) {
-				LiveData<String> treeImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.treeImageUrl : null;
+				LiveData<String> treeImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.treeImage : null;
 				updateLiveDataRegistration(2, treeImageUrlData);
 				if (treeImageUrlData != null) {
 					treeImageUrl = treeImageUrlData.getValue();
@@ -335,7 +335,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				treeImageUrl = null;
 			}
 			if ((dirtyFlags & 20488) != 0) {
-				LiveData<String> houseImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.houseImageUrl : null;
+				LiveData<String> houseImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.houseImage : null;
 				updateLiveDataRegistration(3, houseImageUrlData);
 				if (houseImageUrlData != null) {
 					houseImageUrl = houseImageUrlData.getValue();
@@ -347,7 +347,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long withdrawalVisibleDirty = dirtyFlags & 20496;
 			if (withdrawalVisibleDirty != 0) {
-				LiveData<Boolean> withdrawalVisibleData = mainActivityViewModel != null ? mainActivityViewModel.withdrawalVisible : null;
+				LiveData<Boolean> withdrawalVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasSignGift : null;
 				updateLiveDataRegistration(4, withdrawalVisibleData);
 				boolean withdrawalVisible = ViewDataBinding.safeUnbox(withdrawalVisibleData != null ? withdrawalVisibleData.getValue() : null);
 				if (withdrawalVisibleDirty != 0) {
@@ -358,7 +358,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				withdrawalVisibility = 0;
 			}
 			if ((dirtyFlags & 20512) != 0) {
-				LiveData<String> nicknameData = mainActivityViewModel != null ? mainActivityViewModel.nickname : null;
+				LiveData<String> nicknameData = mainActivityViewModel != null ? mainActivityViewModel.coinText : null;
 				updateLiveDataRegistration(5, nicknameData);
 				if (nicknameData != null) {
 					nickname = nicknameData.getValue();
@@ -370,7 +370,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long musicOnDirty = dirtyFlags & 20544;
 			if (musicOnDirty != 0) {
-				LiveData<Boolean> musicOnData = mainActivityViewModel != null ? mainActivityViewModel.musicOn : null;
+				LiveData<Boolean> musicOnData = mainActivityViewModel != null ? mainActivityViewModel.musicEnabled : null;
 				updateLiveDataRegistration(6, musicOnData);
 				boolean musicOn = ViewDataBinding.safeUnbox(musicOnData != null ? musicOnData.getValue() : null);
 				if (musicOnDirty != 0) {
@@ -392,7 +392,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				musicDrawable = null;
 			}
 			if ((dirtyFlags & 20608) != 0) {
-				LiveData<String> tipTextData = mainActivityViewModel != null ? mainActivityViewModel.tipText : null;
+				LiveData<String> tipTextData = mainActivityViewModel != null ? mainActivityViewModel.levelText : null;
 				updateLiveDataRegistration(7, tipTextData);
 				if (tipTextData != null) {
 					tipText = tipTextData.getValue();
@@ -404,7 +404,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long inviteVisibleDirty = dirtyFlags & 20736;
 			if (inviteVisibleDirty != 0) {
-				LiveData<Boolean> inviteVisibleData = mainActivityViewModel != null ? mainActivityViewModel.inviteVisible : null;
+				LiveData<Boolean> inviteVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasDailyBonus : null;
 				updateLiveDataRegistration(8, inviteVisibleData);
 				boolean inviteVisible = ViewDataBinding.safeUnbox(inviteVisibleData != null ? inviteVisibleData.getValue() : null);
 				if (inviteVisibleDirty != 0) {
@@ -415,7 +415,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				inviteVisibility = 0;
 			}
 			if ((dirtyFlags & 20992) != 0) {
-				LiveData<String> infoTextData = mainActivityViewModel != null ? mainActivityViewModel.infoText : null;
+				LiveData<String> infoTextData = mainActivityViewModel != null ? mainActivityViewModel.vitText : null;
 				updateLiveDataRegistration(9, infoTextData);
 				if (infoTextData != null) {
 					infoText = infoTextData.getValue();
@@ -427,7 +427,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long levelInfoDirty = dirtyFlags & 21504;
 			if (levelInfoDirty != 0) {
-				LiveData<MainGameLevelInfoBean> levelInfoData = mainActivityViewModel != null ? mainActivityViewModel.levelInfo : null;
+				LiveData<MainGameLevelInfoBean> levelInfoData = mainActivityViewModel != null ? mainActivityViewModel.levelUpInfo : null;
 				updateLiveDataRegistration(10, levelInfoData);
 				// Only presence is tested, not the bean's content. A null bean gives the start
 				// drawable, and any non-null bean gives the other one.
@@ -441,7 +441,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				levelDrawable = null;
 			}
 			if ((dirtyFlags & 22528) != 0) {
-				LiveData<String> roleImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.roleImageUrl : null;
+				LiveData<String> roleImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.roleImage : null;
 				updateLiveDataRegistration(11, roleImageUrlData);
 				if (roleImageUrlData != null) {
 					roleImageUrl = roleImageUrlData.getValue();
@@ -505,7 +505,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			this.ivWithdrawal.setVisibility(withdrawalVisibility);
 		}
 		if ((20488 & dirtyFlags) != 0) {
-			ImageBindingAdapter.loadImage(this.ivHouse, houseImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivHouse, houseImageUrl);
 		}
 		if ((dirtyFlags & 20736) != 0) {
 			this.gifInvite.setVisibility(inviteVisibility);
@@ -517,13 +517,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			ImageViewBindingAdapter.setImageDrawable(this.ivLevel, levelDrawable);
 		}
 		if ((20484 & dirtyFlags) != 0) {
-			ImageBindingAdapter.loadImage(this.ivTree, treeImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivTree, treeImageUrl);
 		}
 		if ((20482 & dirtyFlags) != 0) {
 			ImageBindingAdapter.loadCircleImage(this.ivAvatar, avatarUrl);
 		}
 		if ((dirtyFlags & 22528) != 0) {
-			ImageBindingAdapter.loadImage(this.ivRole, roleImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivRole, roleImageUrl);
 		}
 		if ((dirtyFlags & 20608) != 0) {
 			TextViewBindingAdapter.setText(this.tvTip, tipText);

@@ -35,7 +35,7 @@ import app.ads.AdManager;
 import app.data.repository.DataRepository;
 import app.reward.RewardType;
 import lib.mvvm.base.ui.page.BindingConfig;
-import lib.ui.bar.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Home screen. Wires click handlers into the layout, observes view-model and event-bus events, and
@@ -54,7 +54,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         // Kept ahead of super.onCreate so the immersive status bar is set before the base page
         // setup runs.
-        StatusBarUtils.applyImmersive(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         AdManager.getAdManager().requestPermissionIfNecessary(this);
         // 1 is the same code handleSwitch sends when music is enabled; 3 is sent when it is

@@ -20,8 +20,8 @@ import com.dalvivo.ideiom.ui.state.SplashAdActivityViewModel;
 import app.ads.AdManager;
 import app.data.repository.DataRepository;
 import lib.mvvm.base.ui.page.BindingConfig;
-import lib.android.util.common.ScreenUtils;
-import lib.android.util.common.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Full-screen splash that loads one splash ad and finishes itself when the ad errors, times out,
@@ -172,7 +172,7 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarStyle(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         setTransitionType(1);
         super.onCreate(savedInstanceState);
         adNative2 = AdManager.getAdManager().createAdNative(this);

@@ -14,9 +14,11 @@ import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 import app.reward.RewardType;
 
-import g.a.a.c.s;
-import g.a.a.d.f_2;
-import g.a.a.p.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +58,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<Boolean> hasDailyBonus = new MutableLiveData<>();
 
     // ================ 内部状态 ================
-    private f_2 countdownDisposable = null;
+    private Disposable countdownDisposable = null;
     /**
      * Starts at 0, so the first startCountdown call always passes the 2-second check.
      */
@@ -100,16 +102,16 @@ public class MainActivityViewModel extends IdBaseViewModel {
         // Caps the seconds used for the displayed value at 2000. With 5 seconds, t = 0..4 maps to
         // 4..0; with 3000, the first value is 1999.
         final int finalSeconds = Math.min(remainingSeconds, 2000);
-        addDisposable(countdownDisposable = s.G3(1, TimeUnit.SECONDS) // 每秒一帧
-                .L6(g.a.a.n.b.e())
-                .E4(g.a.a.a.e.b.d())
-                .e7(remainingSeconds) // 只跑 remainingSeconds 次
-                .c4(t -> finalSeconds - 1 - t) // 还剩几秒
-                .k2(t -> {
+        addDisposable(countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS) // 每秒一帧
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(remainingSeconds) // 只跑 remainingSeconds 次
+                .map(t -> finalSeconds - 1 - t) // 还剩几秒
+                .doOnNext(t -> {
                 })
-                .b2(() -> {
+                .doOnComplete(() -> {
                 })
-                .H6(
+                .subscribe(
                         this::onCountdownTick,
                         this::onCountdownError));
     }
@@ -138,8 +140,8 @@ public class MainActivityViewModel extends IdBaseViewModel {
     /** 取消倒计时订阅 */
     public void cancelCountdown() {
         // The field is cleared only inside this check.
-        if (countdownDisposable != null && !countdownDisposable.d()) {
-            countdownDisposable.l();
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
             countdownDisposable = null;
         }
     }
@@ -205,8 +207,8 @@ public class MainActivityViewModel extends IdBaseViewModel {
 
     /** 从字典里拿对应类型 + 等级的图片 URL */
     private void loadLevelImage(RewardType type) {
-        addDisposable(s.M3(type)
-                .c4(item -> {
+        addDisposable(Flowable.just(type)
+                .map(item -> {
                     int level;
                     switch (item) {
                         case tree:
@@ -223,9 +225,9 @@ public class MainActivityViewModel extends IdBaseViewModel {
                     // A missing level entry yields an empty image string rather than null.
                     return levelInfo==null?"":levelInfo.getImage();
                 })
-                .L6(g.a.a.n.b.e())
-                .E4(g.a.a.a.e.b.d())
-                .N6(new b<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         switch (type) {

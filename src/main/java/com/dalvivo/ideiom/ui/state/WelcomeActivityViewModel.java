@@ -13,8 +13,8 @@ import app.ads.AdManager;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import f.c.a.d.j1;
-import f.c.a.d.y;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class WelcomeActivityViewModel extends IdBaseViewModel {
 
@@ -29,14 +29,14 @@ public class WelcomeActivityViewModel extends IdBaseViewModel {
 
     private void saveDeviceId(String deviceId) {
         if (TextUtils.isEmpty(deviceId)) {
-            // An empty OAID is replaced with y.o() before it is stored.
-            deviceId = y.o();
+            // An empty OAID is replaced with the unique device id before it is stored.
+            deviceId = DeviceUtils.getUniqueDeviceId();
         }
         // Stored before publishing, so a later checkDeviceId takes the saved branch and skips the
         // OAID request.
         DataRepository.getInstance().setDeviceId(deviceId);
         final String finalDeviceId = deviceId;
-        j1.s0(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             publishDeviceId(finalDeviceId);
         });
     }
@@ -85,7 +85,7 @@ public class WelcomeActivityViewModel extends IdBaseViewModel {
      */
     public void checkDeviceId() {
         // When either check holds, observers get null and no id is read or stored.
-        if (y.x() || y.y()) {
+        if (DeviceUtils.isDeviceRooted() || DeviceUtils.isEmulator()) {
             this.deviceId.setValue(null);
             return;
         }

@@ -16,7 +16,7 @@ import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.ui.state.WelcomeActivityViewModel;
 import com.dalvivo.ideiom.widget.dialog.FirstAgreeDialog;
 
-import f.c.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
@@ -96,6 +96,6 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.A(this, false);
+        BarUtils.setNavBarVisibility(this, false);
     }
 }

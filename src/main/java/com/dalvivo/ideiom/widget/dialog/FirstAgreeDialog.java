@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogUserAgreeBinding;
 
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.core.util.UrlUtils;
 
 /**
@@ -40,15 +40,15 @@ public class FirstAgreeDialog extends DialogFragment implements View.OnClickList
     }
 
     private void setupAgreement() {
-        binding.tvContentTitle.setOnClickListener(this);
+        binding.tvAgree.setOnClickListener(this);
         binding.tvDisagree.setOnClickListener(this);
         // Each link gets a color and a ClickableSpan. updateDrawState repeats that color and turns
         // off the underline; otherwise the default link color and underline would be drawn.
-        SpanUtils.b0(binding.tvContent)
-                .a("您可以阅读完整版")
-                .a("《用户协议》")
-                .G(Color.parseColor("#FF4A90E2"))
-                .y(new ClickableSpan() {
+        SpanUtils.with(binding.tvContent)
+                .append("您可以阅读完整版")
+                .append("《用户协议》")
+                .setForegroundColor(Color.parseColor("#FF4A90E2"))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 用户协议
@@ -61,10 +61,10 @@ public class FirstAgreeDialog extends DialogFragment implements View.OnClickList
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("和")
-                .a("《隐私政策》")
-                .G(Color.parseColor("#FF4A90E2"))
-                .y(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》")
+                .setForegroundColor(Color.parseColor("#FF4A90E2"))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 隐私政策
@@ -77,7 +77,7 @@ public class FirstAgreeDialog extends DialogFragment implements View.OnClickList
                         ds.setUnderlineText(false);
                     }
                 })
-                .p();
+                .create();
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops the tapped link from flashing a background.
@@ -99,7 +99,7 @@ public class FirstAgreeDialog extends DialogFragment implements View.OnClickList
             dismiss();
         } else if (id == R.id.tv_disagree) {
             // 不同意，弹Toast
-            ToastUtils.R("需要同意后才能继续使用服务");
+            ToastUtils.showShort("需要同意后才能继续使用服务");
         }
     }
 
@@ -129,7 +129,7 @@ public class FirstAgreeDialog extends DialogFragment implements View.OnClickList
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window == null) return;
-        window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
