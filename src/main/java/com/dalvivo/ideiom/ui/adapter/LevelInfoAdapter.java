@@ -14,6 +14,7 @@ import com.dalvivo.ideiom.data.bean.LevelInfoBean;
 import com.dalvivo.ideiom.databinding.ItemLevelInfoBinding;
 
 import app.reward.RewardType;
+import com.blankj.utilcode.util.SizeUtils;
 import app.databinding.ImageBindingAdapter;
 
 public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean, LevelInfoAdapter.LevelHolder> {
@@ -41,7 +42,7 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean, LevelInfoA
             super(itemView);
             // Set once per holder, since the mode is fixed for the adapter's lifetime and doesn't
             // depend on the item.
-            ItemLevelInfoBinding binding = a();
+            ItemLevelInfoBinding binding = getDataBinding();
             if (null == binding) return;
 
             ConstraintSet set = new ConstraintSet();
@@ -59,17 +60,17 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean, LevelInfoA
                     widthRatio = 0.6086956f;
                     // Written as width:height, so the icon height follows from the percent width.
                     dimensionRatio = "56:82";
-                    marginBottom = f.c.a.d.b.m(12.0F);
+                    marginBottom = SizeUtils.dp2px(12.0F);
                     break;
                 case tree:
                     widthRatio = 0.6630435f;
                     dimensionRatio = "61:82";
-                    marginBottom = f.c.a.d.b.m(14.0F);
+                    marginBottom = SizeUtils.dp2px(14.0F);
                     break;
                 case house:
                     widthRatio = 0.8695652f;
                     dimensionRatio = "80:56";
-                    marginBottom = f.c.a.d.b.m(26.0F);
+                    marginBottom = SizeUtils.dp2px(26.0F);
                     break;
             }
 
@@ -80,7 +81,7 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean, LevelInfoA
         }
 
         public void bind(LevelInfoBean item) {
-            ItemLevelInfoBinding binding = a();
+            ItemLevelInfoBinding binding = getDataBinding();
             if (null != binding) {
                 // There are three states. Below currentLevel means passed, equal means current
                 // (the only state that shows primaryText), and above means locked.

@@ -9,7 +9,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.SignBean;
 import com.dalvivo.ideiom.databinding.ItemDayTaskBinding;
 
-import f.c.a.d.i1;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,24 +40,24 @@ public class SignAdapter extends BaseQuickAdapter<SignBean, SignAdapter.SignHold
                 // The match on "box" is exact and case-sensitive. Every other type is shown as a
                 // coin reward.
                 if ("box".equals(item.getRewardType())) {
-                    mBinding.rewardText.setText(R.string.task_box_title);
-                    mBinding.rewardImage.setImageResource(R.drawable.qd_icon_bx);
+                    mBinding.tvTitle.setText(R.string.task_box_title);
+                    mBinding.ivIcon.setImageResource(R.drawable.qd_icon_bx);
                 } else {
-                    mBinding.rewardText.setText(String.format(i1.d(R.string.task_coin_title), item.getRewardValue()));
-                    mBinding.rewardImage.setImageResource(R.drawable.icon_wcjd_jb);
+                    mBinding.tvTitle.setText(String.format(StringUtils.getString(R.string.task_coin_title), item.getRewardValue()));
+                    mBinding.ivIcon.setImageResource(R.drawable.icon_wcjd_jb);
                 }
 
                 // The colour is reset here because a reused holder may still carry the status 1
                 // colour.
-                mBinding.dayText.setTextColor(Color.parseColor("#FF4C2800"));
-                mBinding.dayText.setText(String.format(i1.d(R.string.task_day), item.getStepNum()));
+                mBinding.tvStatus.setTextColor(Color.parseColor("#FF4C2800"));
+                mBinding.tvStatus.setText(String.format(StringUtils.getString(R.string.task_day), item.getStepNum()));
 
                 if (item.getStatus() == 1) {
-                    mBinding.rewardImage.setImageResource(R.drawable.qd_icon_yq);
-                    mBinding.dayText.setTextColor(Color.parseColor("#FF95734E"));
-                    mBinding.dayText.setText(R.string.task_sign_done);
+                    mBinding.ivIcon.setImageResource(R.drawable.qd_icon_yq);
+                    mBinding.tvStatus.setTextColor(Color.parseColor("#FF95734E"));
+                    mBinding.tvStatus.setText(R.string.task_sign_done);
                 } else if (item.getStatus() == 2) {
-                    mBinding.rewardImage.setImageResource(R.drawable.qd_icon_spbf);
+                    mBinding.ivIcon.setImageResource(R.drawable.qd_icon_spbf);
                 }
                 mBinding.executePendingBindings();
             }

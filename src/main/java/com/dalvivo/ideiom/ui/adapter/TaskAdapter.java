@@ -8,7 +8,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.TaskBean;
 import com.dalvivo.ideiom.databinding.ItemTaskBinding;
 
-import f.c.a.d.i1;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,7 +67,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskBean, TaskAdapter.TaskHold
                 // Rebound on every bind so the click carries this row's bean. The listener is
                 // called whatever the status is.
                 mBinding.actionButton.setOnClickListener(v -> onRewardClick(bean, v));
-                mBinding.rewardText.setText(i1.c(i1.d(R.string.coin_reward), bean.getRewardValue()));
+                mBinding.rewardText.setText(StringUtils.format(StringUtils.getString(R.string.coin_reward), bean.getRewardValue()));
                 updateProgress(bean);
                 mBinding.executePendingBindings();
             }

@@ -46,17 +46,17 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     }
 
     private void bindHeader(){
-        // Inflated without a parent; its root is handed to taskAdapter.B below, so taskAdapter
+        // Inflated without a parent; its root is handed to taskAdapter.addHeaderView below, so taskAdapter
         // must already exist from createAdapter.
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_task_header,null, false);
         signAdapter = new SignAdapter();
-        signAdapter.u1(DataRepository.getInstance().getSignBeans());
-        signAdapter.h((adapter, view, position) -> onSignItemClick(adapter, view, position));
+        signAdapter.setList(DataRepository.getInstance().getSignBeans());
+        signAdapter.setOnItemClickListener((adapter, view, position) -> onSignItemClick(adapter, view, position));
         headerBinding.rvDayTask.addItemDecoration(new SignItemDecoration());
         headerBinding.rvDayTask.setAdapter(signAdapter);
         // Each call builds a new header and sign adapter, so every reload of the day list hands
         // over another header root.
-        taskAdapter.B(headerBinding.getRoot());
+        taskAdapter.addHeaderView(headerBinding.getRoot());
         headerBinding.tvTips.setVisibility(DataRepository.getInstance().canWithdraw() ? View.VISIBLE : View.GONE);
     }
 
@@ -81,7 +81,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     private void setSignDays(List days){
         if(days == null) return;
         if(signAdapter != null){
-            signAdapter.u1(days);
+            signAdapter.setList(days);
         }
     }
 

@@ -23,7 +23,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogOpenBinding;
 
 import app.core.util.BannerAdLoader;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Bottom-aligned dialog that offers a reward and hosts a banner ad. Back and outside taps are
@@ -76,15 +76,15 @@ public class DialogOpen extends DialogFragment {
             // A positive count shows a coin amount, e.g. count 50 gives "立即领取 50金币". Zero or a
             // missing count falls back to the yuanbao or hongbao label.
             if (count > 0) {
-				SpanUtils.b0(binding.textContent)
-						.a("立即领取 ").G(Color.parseColor("#FF4A2700"))
-						.a(count + "金币").G(Color.parseColor("#FFFF6400"))
-						.t().p();
+				SpanUtils.with(binding.textContent)
+						.append("立即领取 ").setForegroundColor(Color.parseColor("#FF4A2700"))
+						.append(count + "金币").setForegroundColor(Color.parseColor("#FFFF6400"))
+						.setBold().create();
 			} else {
-				SpanUtils.b0(binding.textContent)
-						.a("恭喜获得 ").G(Color.parseColor("#FF4A2700"))
-						.a(isYuanbap ? "元宝" : "红包").G(Color.parseColor("#FFFF6400"))
-						.t().p();
+				SpanUtils.with(binding.textContent)
+						.append("恭喜获得 ").setForegroundColor(Color.parseColor("#FF4A2700"))
+						.append(isYuanbap ? "元宝" : "红包").setForegroundColor(Color.parseColor("#FFFF6400"))
+						.setBold().create();
 			}
         }
     }
@@ -168,7 +168,7 @@ public class DialogOpen extends DialogFragment {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window == null) return;
-        window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.BOTTOM);
         // The transparent window background leaves only the layout's own shape drawn.
         window.setBackgroundDrawableResource(android.R.color.transparent);

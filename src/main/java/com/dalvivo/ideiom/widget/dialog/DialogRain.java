@@ -25,13 +25,14 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogRedRainBinding;
 import com.dalvivo.ideiom.widget.RedPacketView;
 
-import f.c.a.d.b;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.data.repository.DataRepository;
 
-import g.a.a.c.i0;
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
     private List<ObjectAnimator> animators = new ArrayList<>();
 
     private int countdown = 6;
-    private f_2 countdownTask = null;
+    private Disposable countdownTask = null;
 
     /**
      * Takes no parameters. The empty Bundle still gives getArguments a non-null value.
@@ -85,9 +86,9 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
      * with no number shown.
      */
     private void startCountdown() {
-        countdownTask = i0.u3(500L, TimeUnit.MILLISECONDS)
-                .s4(g.a.a.a.e.b.d())
-                .c2(tick -> {
+        countdownTask = Observable.interval(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> {
                     // With countdown starting at 6, the label goes from the initial 3 to 2, 2, 1,
                     // 1, 0, 0, 0. The last step is -1 / 2, which Java truncates to 0. Once
                     // countdown is negative, each further call adds one packet.
@@ -99,12 +100,12 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
                         binding.tvLevel.setVisibility(View.GONE);
                         addRedPacket();
                     }
-                }).c6();
+                }).subscribe();
     }
 
     private void stopCountdown() {
-        if (countdownTask != null && !countdownTask.d()) {
-            countdownTask.l();
+        if (countdownTask != null && !countdownTask.isDisposed()) {
+            countdownTask.dispose();
         }
     }
 
@@ -144,12 +145,12 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
 
         packetView.setOnClickListener(this);
 
-        // The packet starts b.m(packetMargin) above the top and falls to the same distance past
+        // The packet starts SizeUtils.dp2px(packetMargin) above the top and falls to the same distance past
         // screenHeight over animDuration, 3000 ms.
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 packetView, "translationY",
-                -b.m(packetMargin),
-                screenHeight + b.m(packetMargin)
+                -SizeUtils.dp2px(packetMargin),
+                screenHeight + SizeUtils.dp2px(packetMargin)
         );
         animator.setInterpolator(interpolators[0]);
         animator.setDuration(animDuration);
@@ -175,7 +176,7 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
     private float randomX() {
         // nextInt throws IllegalArgumentException unless w > 0. screenWidth stays 0 until onStart
         // and must exceed the subtracted width. The result lies in [0, w).
-        int w = screenWidth - b.m(58.0F);
+        int w = screenWidth - SizeUtils.dp2px(58.0F);
         return new Random().nextInt(w);
     }
 
@@ -235,8 +236,8 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
         if (dialog == null) return;
         Window window = dialog.getWindow();
         if (window == null) return;
-        screenWidth = c1.g();
-        screenHeight = c1.g();
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
         window.setLayout(screenWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.BOTTOM);
         window.setBackgroundDrawableResource(android.R.color.transparent);

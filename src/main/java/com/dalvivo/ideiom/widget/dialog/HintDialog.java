@@ -21,7 +21,7 @@ import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.DialogHintBinding;
 
 import app.data.repository.DataRepository;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Bottom-anchored prompt that cannot be cancelled; "type" picks the message and button label.
@@ -64,7 +64,7 @@ public class HintDialog extends DialogFragment {
             if (window == null) {
                 return;
             }
-            window.setLayout(c1.g(), WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
@@ -88,46 +88,46 @@ public class HintDialog extends DialogFragment {
         if (type == 1) {
             // For type 1 with no logged-in user, the hint and button keep their layout text.
             if (loginUserBean != null) {
-                SpanUtils.b0(binding.tvHint)
-                        .a("领取3个元宝，解锁新人专享提现资格，您已领取")
-                        .G(Color.parseColor("#FF4A2700"))
-                        .a("" + (3 - DataRepository.getInstance().getLoginUser().getWithdrawChip()))
-                        .G(Color.parseColor("#FFFF7500"))
-                        .a("个")
-                        .G(Color.parseColor("#FF4A2700"))
-                        .p();
+                SpanUtils.with(binding.tvHint)
+                        .append("领取3个元宝，解锁新人专享提现资格，您已领取")
+                        .setForegroundColor(Color.parseColor("#FF4A2700"))
+                        .append("" + (3 - DataRepository.getInstance().getLoginUser().getWithdrawChip()))
+                        .setForegroundColor(Color.parseColor("#FFFF7500"))
+                        .append("个")
+                        .setForegroundColor(Color.parseColor("#FF4A2700"))
+                        .create();
                 binding.tvSign.setText(R.string.start_game);
             }
         } else if (type == 2) {
-            SpanUtils.b0(binding.tvHint)
-                    .a("请先绑定微信和手机号！")
-                    .G(Color.parseColor("#FF4A2700"))
-                    .p();
+            SpanUtils.with(binding.tvHint)
+                    .append("请先绑定微信和手机号！")
+                    .setForegroundColor(Color.parseColor("#FF4A2700"))
+                    .create();
             binding.tvSign.setText(R.string.start_binding);
         } else if (type == 3) {
-            SpanUtils.b0(binding.tvHint)
-                    .a("观看视频获取3点体力")
-                    .G(Color.parseColor("#FF4A2700"))
-                    .p();
+            SpanUtils.with(binding.tvHint)
+                    .append("观看视频获取3点体力")
+                    .setForegroundColor(Color.parseColor("#FF4A2700"))
+                    .create();
             binding.tvTips.setVisibility(View.VISIBLE);
             binding.tvSign.setText(R.string.vit_get);
         } else if (type == 4) {
-            SpanUtils.b0(binding.tvHint)
-                    .a("观看视频获取一次帮助")
-                    .G(Color.parseColor("#FF4A2700"))
-                    .p();
+            SpanUtils.with(binding.tvHint)
+                    .append("观看视频获取一次帮助")
+                    .setForegroundColor(Color.parseColor("#FF4A2700"))
+                    .create();
             binding.tvSign.setText(R.string.help_get);
         } else if (type == 5) {
-            SpanUtils.b0(binding.tvHint)
-                    .a("您未绑定账号，将会影响邀请好友的奖励到账哦～")
-                    .G(Color.parseColor("#FF4A2700"))
-                    .p();
+            SpanUtils.with(binding.tvHint)
+                    .append("您未绑定账号，将会影响邀请好友的奖励到账哦～")
+                    .setForegroundColor(Color.parseColor("#FF4A2700"))
+                    .create();
             binding.tvSign.setText(R.string.start_binding);
         } else if (type == 6) {
-            SpanUtils.b0(binding.tvHint)
-                    .a("退出重新进入游戏将扣除1点体力")
-                    .G(Color.parseColor("#FF4A2700"))
-                    .p();
+            SpanUtils.with(binding.tvHint)
+                    .append("退出重新进入游戏将扣除1点体力")
+                    .setForegroundColor(Color.parseColor("#FF4A2700"))
+                    .create();
             binding.tvSign.setText(R.string.exit);
         }
         // Listeners are set for every type, even unknown ones, so the dialog can always be closed.

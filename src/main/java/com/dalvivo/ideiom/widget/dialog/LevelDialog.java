@@ -21,7 +21,7 @@ import com.dalvivo.ideiom.widget.LayoutDecoration;
 
 import app.data.repository.DataRepository;
 import app.reward.RewardType;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +83,13 @@ public class LevelDialog extends DialogFragment {
 
         adapter = new LevelInfoAdapter(type, level);
 
-        binding.recyclerView.addItemDecoration(new LayoutDecoration(6f));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvLevel.addItemDecoration(new LayoutDecoration(6f));
+        binding.rvLevel.setAdapter(adapter);
 
-        adapter.u1(beans);
+        adapter.setList(beans);
 
-        binding.imageViewOne.setOnClickListener(this::onCloseClick);
-        binding.textView.setText(type.getLabel());
+        binding.ivClose.setOnClickListener(this::onCloseClick);
+        binding.tvLevel.setText(type.getLabel());
     }
 
     private void onCloseClick(View view) {
@@ -127,7 +127,7 @@ public class LevelDialog extends DialogFragment {
                 return;
             }
 
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             // A transparent background removes the default dialog frame, so only the layout's own
             // background shows.

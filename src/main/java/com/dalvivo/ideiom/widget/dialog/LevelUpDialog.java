@@ -21,7 +21,7 @@ import com.dalvivo.ideiom.databinding.DialogLevelUpBinding;
 import app.data.repository.DataRepository;
 import app.reward.RewardType;
 import app.databinding.ImageBindingAdapter;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 等级提升对话框
@@ -70,19 +70,19 @@ public class LevelUpDialog extends DialogFragment {
             LevelInfoBean after = DataRepository.getInstance().findLevel(rewardType, level);
 
             if (before != null) {
-                ImageBindingAdapter.loadCircleImage(binding.imageViewFour, before.getImage());
+                ImageBindingAdapter.loadCircleImage(binding.ivLevelNow, before.getImage());
             }
 
             if (after != null) {
-                ImageBindingAdapter.loadCircleImage(binding.imageViewThree, after.getImage());
+                ImageBindingAdapter.loadCircleImage(binding.ivLevelNext, after.getImage());
             }
 
             // level_up_coin receives coinNum as its only format argument.
-            binding.textViewThree.setText(String.format(getString(R.string.level_up_coin), coinNum));
+            binding.tvReceive.setText(String.format(getString(R.string.level_up_coin), coinNum));
 
-            binding.imageViewOne.setOnClickListener(this::onCloseClick);
+            binding.ivClose.setOnClickListener(this::onCloseClick);
             // The same text view shows the coin amount and acts as the confirm button.
-            binding.textViewThree.setOnClickListener(this::onConfirmClick);
+            binding.tvReceive.setOnClickListener(this::onConfirmClick);
         }
     }
 
@@ -138,7 +138,7 @@ public class LevelUpDialog extends DialogFragment {
                 return;
             }
 
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }

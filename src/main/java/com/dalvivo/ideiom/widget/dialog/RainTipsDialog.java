@@ -19,7 +19,7 @@ import com.dalvivo.ideiom.databinding.DialogRainTipsBinding;
 
 import app.data.repository.DataRepository;
 import app.core.util.TimeFormatter;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 下雨提示面板
@@ -93,7 +93,7 @@ public class RainTipsDialog extends DialogFragment implements View.OnClickListen
                 return;
             }
 
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }

@@ -17,7 +17,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogRegBinding;
 
 import app.data.repository.DataRepository;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 注册面板，领取或者提现
@@ -107,7 +107,7 @@ public class RegDialog extends DialogFragment {
                 return;
             }
 
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }

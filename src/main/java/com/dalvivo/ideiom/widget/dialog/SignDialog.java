@@ -24,9 +24,9 @@ import com.dalvivo.ideiom.databinding.DialogSignBinding;
 
 import app.data.repository.DataRepository;
 import app.core.util.BannerAdLoader;
-import e.a.a.g.g_2;
+import com.blankj.utilcode.util.ToastUtils;
 
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
@@ -54,12 +54,13 @@ public class SignDialog extends DialogFragment {
     private void setupViews() {
         binding.ivLogo.setOnClickListener(this::onCancelClick);
 
-        // Beans map to children of clDay1 by index. When there are more beans than children,
-        // getChildAt returns null and bindDayView skips the extra ones.
+        // Beans map to the day cells clDay1…clDay8 by index. When there are more beans than cells,
+        // bindDayView gets null and skips the extra ones.
         List<SignBean> beans = DataRepository.getInstance().getSignBeans();
+        ViewGroup[] days = {binding.clDay1, binding.clDay2, binding.clDay3, binding.clDay4, binding.clDay5, binding.clDay6, binding.clDay7, binding.clDay8};
 
         for (int i = 0; i < beans.size(); i++) {
-            bindDayView((ViewGroup) binding.clDay1.getChildAt(i), beans.get(i));
+            bindDayView(i < days.length ? days[i] : null, beans.get(i));
         }
 
         // The click handler uses the same list that was drawn, so a claim sends exactly the bean
@@ -90,7 +91,7 @@ public class SignDialog extends DialogFragment {
                 }
             }
 
-            g_2.a(getString(R.string.sign_day_done));
+            ToastUtils.showShort(getString(R.string.sign_day_done));
         }
     }
 
@@ -221,7 +222,7 @@ public class SignDialog extends DialogFragment {
                 return;
             }
 
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
