@@ -478,7 +478,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
 
         // sourceId is the id given to each ItemClickListener in the constructor. The mapping is: 1
-        // closeButton to onHomeClick, 2 hintImage to onYuanbaoClick, 3 shopButton to onHintClick,
+        // closeButton to finishActivity, 2 hintImage to onYuanbaoClick, 3 shopButton to onHintClick,
         // 4 shuffleButton to showHelpDialog, 5 hintButton to onRestartClick, 6 rePositionImage to
         // onHelpClick. A null listener makes the click do nothing, and an unknown id is ignored.
         switch(sourceId) {
@@ -488,7 +488,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                 if (actionListenerJavaLangObjectNull) {
 
 
-                    actionListener.onHomeClick();
+                    actionListener.finishActivity();
                 }
                 break;
             }

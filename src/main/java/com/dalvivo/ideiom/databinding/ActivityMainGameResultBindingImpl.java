@@ -62,7 +62,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         // on…Changed method below.
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x2 is slot 1, which executeBindings reads as viewModel.avatarUrl.
+                // Bit 0x2 is slot 1, which executeBindings reads as viewModel.avatar.
                 mDirtyFlags |= 0x2L;
             }
             return true;
@@ -73,7 +73,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onLabelChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x800 is slot 11, read as viewModel.tip.
+                // Bit 0x800 is slot 11, read as viewModel.vitText.
                 mDirtyFlags |= 0x800L;
             }
             return true;
@@ -84,7 +84,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onIconChanged(MutableLiveData<View> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x400 is slot 10, read as viewModel.adView.
+                // Bit 0x400 is slot 10, read as viewModel.headerView.
                 mDirtyFlags |= 0x400L;
             }
             return true;
@@ -95,7 +95,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onBadgeTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x100 is slot 8, read as viewModel.rank.
+                // Bit 0x100 is slot 8, read as viewModel.coinText.
                 mDirtyFlags |= 0x100L;
             }
             return true;
@@ -106,7 +106,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onHintChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x200 is slot 9, read as viewModel.score.
+                // Bit 0x200 is slot 9, read as viewModel.subtitle.
                 mDirtyFlags |= 0x200L;
             }
             return true;
@@ -117,7 +117,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onSubtitleChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x10 is slot 4, read as viewModel.frameUrl.
+                // Bit 0x10 is slot 4, read as viewModel.featureIcon.
                 mDirtyFlags |= 0x10L;
             }
             return true;
@@ -128,7 +128,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onLeftTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x4 is slot 2, read as viewModel.time.
+                // Bit 0x4 is slot 2, read as viewModel.featureTitle.
                 mDirtyFlags |= 0x4L;
             }
             return true;
@@ -139,7 +139,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onRightTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x8 is slot 3, read as viewModel.badgeUrl.
+                // Bit 0x8 is slot 3, read as viewModel.nextIcon.
                 mDirtyFlags |= 0x8L;
             }
             return true;
@@ -150,7 +150,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onScoreChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x40 is slot 6, read as viewModel.word.
+                // Bit 0x40 is slot 6, read as viewModel.levelTitleSmall.
                 mDirtyFlags |= 0x40L;
             }
             return true;
@@ -161,7 +161,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onCountChanged(MutableLiveData<String> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x20 is slot 5, read as viewModel.title.
+                // Bit 0x20 is slot 5, read as viewModel.levelTitle.
                 mDirtyFlags |= 0x20L;
             }
             return true;
@@ -183,7 +183,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onPrimaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x1 is slot 0, read as viewModel.scoreVisible.
+                // Bit 0x1 is slot 0, read as viewModel.countdownActive.
                 mDirtyFlags |= 0x1L;
             }
             return true;
@@ -194,7 +194,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     private boolean onSecondaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int i2) {
         if (i2 == 0) {
             synchronized (this) {
-                // Bit 0x80 is slot 7, read as viewModel.shareVisible.
+                // Bit 0x80 is slot 7, read as viewModel.canWithdraw.
                 mDirtyFlags |= 0x80L;
             }
             return true;
@@ -280,7 +280,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if (scoreVisibleFlags != 0) {
                 LiveData<Boolean> scoreVisible;
                 if (viewModel != null) {
-                    scoreVisible = viewModel.scoreVisible;
+                    scoreVisible = viewModel.countdownActive;
                 } else {
                     scoreVisible = null;
                 }
@@ -304,7 +304,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22002L) != 0) {
                 LiveData<String> avatarUrl;
                 if (viewModel != null) {
-                    avatarUrl = viewModel.avatarUrl;
+                    avatarUrl = viewModel.avatar;
                 } else {
                     avatarUrl = null;
                 }
@@ -321,7 +321,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22004L) != 0) {
                 LiveData<String> time;
                 if (viewModel != null) {
-                    time = viewModel.time;
+                    time = viewModel.featureTitle;
                 } else {
                     time = null;
                 }
@@ -338,7 +338,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22008L) != 0) {
                 LiveData<String> badgeUrl;
                 if (viewModel != null) {
-                    badgeUrl = viewModel.badgeUrl;
+                    badgeUrl = viewModel.nextIcon;
                 } else {
                     badgeUrl = null;
                 }
@@ -355,7 +355,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22010L) != 0) {
                 LiveData<String> frameUrl;
                 if (viewModel != null) {
-                    frameUrl = viewModel.frameUrl;
+                    frameUrl = viewModel.featureIcon;
                 } else {
                     frameUrl = null;
                 }
@@ -371,7 +371,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22020L) != 0) {
                 LiveData<String> title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.levelTitle;
                 } else {
                     title = null;
                 }
@@ -387,7 +387,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22040L) != 0) {
                 LiveData<String> word;
                 if (viewModel != null) {
-                    word = viewModel.word;
+                    word = viewModel.levelTitleSmall;
                 } else {
                     word = null;
                 }
@@ -404,7 +404,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if (shareVisibleFlags != 0) {
                 LiveData<Boolean> shareVisible;
                 if (viewModel != null) {
-                    shareVisible = viewModel.shareVisible;
+                    shareVisible = viewModel.canWithdraw;
                 } else {
                     shareVisible = null;
                 }
@@ -425,7 +425,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22100L) != 0) {
                 LiveData<String> rank;
                 if (viewModel != null) {
-                    rank = viewModel.rank;
+                    rank = viewModel.coinText;
                 } else {
                     rank = null;
                 }
@@ -441,7 +441,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22200L) != 0) {
                 LiveData<String> score;
                 if (viewModel != null) {
-                    score = viewModel.score;
+                    score = viewModel.subtitle;
                 } else {
                     score = null;
                 }
@@ -457,7 +457,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22400L) != 0) {
                 LiveData<View> adView;
                 if (viewModel != null) {
-                    adView = viewModel.adView;
+                    adView = viewModel.headerView;
                 } else {
                     adView = null;
                 }
@@ -473,7 +473,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             if ((dirtyFlags & 0x22800L) != 0) {
                 LiveData<String> tip;
                 if (viewModel != null) {
-                    tip = viewModel.tip;
+                    tip = viewModel.vitText;
                 } else {
                     tip = null;
                 }
@@ -528,7 +528,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             hintImage.setOnClickListener(mClickCallbackC);
             medalImage.setOnClickListener(mClickCallbackE);
             nextButton.setOnClickListener(mClickCallbackH);
-            e.a.a.f.a.a_2.e(nextButton, 0, null, Integer.MIN_VALUE, 1.5F, 0.0F, 0.0F, 22.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(nextButton, 0, null, Integer.MIN_VALUE, 1.5F, 0.0F, 0.0F, 22.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
                     0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -541,7 +541,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                     0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, null, null, null, null);
-            e.a.a.f.a.a_2.e(this.container, 0, 855638016, 0, 0.0F, 0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(this.container, 0, 855638016, 0, 0.0F, 0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -584,7 +584,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             TextViewBindingAdapter.setText(wordText, viewModelWord);
         }
         if ((dirtyFlags & 0x23000L) != 0) {
-            ViewBindingAdapters.bindLevelUpLeft(countText2, viewModelLevelUpInfo);
+            ViewBindingAdapters.bindLevelUpLeft(countText, viewModelLevelUpInfo);
         }
         if ((dirtyFlags & 0x22100L) != 0) {
             TextViewBindingAdapter.setText(rankText, viewModelRank);
@@ -751,7 +751,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         titleText.setTag(null);
         timeText.setTag(null);
         wordText.setTag(null);
-        countText2.setTag(null);
+        countText.setTag(null);
         rankText.setTag(null);
         tipText.setTag(null);
         container.setTag(null);

@@ -14,25 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvivo.ideiom.R;
 
 /**
- * Holds the views of item_main_game. container is a FrameLayout, set once together with gameText.
+ * Holds the views of item_main_game. wordLayout is a FrameLayout, set once together with wordText.
  */
 public abstract class ItemMainGameBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout wordLayout;
 
     @NonNull
-    public final AppCompatTextView gameText;
+    public final AppCompatTextView wordText;
 
 
     /**
-     * gameText comes before container here, the reverse of the field order. Subclasses must follow
+     * The text comes before the layout here, the reverse of the field order. Subclasses must follow
      * parameter order.
      */
     public ItemMainGameBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView gameText, FrameLayout container) {
         super(root, view, localFieldCount);
-        this.gameText = gameText;
-        this.container = container;
+        this.wordText = gameText;
+        this.wordLayout = container;
     }
 
     /**

@@ -28,7 +28,7 @@ public class MainGameAdapter extends BaseQuickAdapter<MainGameItemBeam, MainGame
 
     public MainGameAdapter() {
         super(R.layout.item_main_game);
-        h((adapter, view, position) -> onItemClick(adapter, view, position));
+        setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.dalvivo.ideiom.widget.dialog.HelpDialog;
 import com.dalvivo.ideiom.widget.dialog.HintDialog;
 
 import app.data.repository.DataRepository;
-import f.c.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
 
         // Level completion is checked only when this placement completed at least one idiom.
         if (complete.size() > 0) {
-            viewModel.checkLevelComplete(gameAdapter.S());
+            viewModel.checkLevelComplete(gameAdapter.getData());
         }
     }
 
@@ -194,12 +194,12 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
     }
 
     private void submitWordChoice() {
-        // A second call while hintLocked is true does nothing. The flag is set before the position
+        // A second call while promptLoading is true does nothing. The flag is set before the position
         // check, so an early return still leaves it set.
-        if (viewModel.hintLocked) {
+        if (viewModel.promptLoading) {
             return;
         }
-        viewModel.hintLocked = true;
+        viewModel.promptLoading = true;
 
         int i = gameAdapter.getSelectedPosition();
         if (i < 0) {
@@ -242,11 +242,11 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
     }
 
     private void submitGameList(List<MainGameItemBeam> list) {
-        gameAdapter.u1(list);
+        gameAdapter.setList(list);
     }
 
     private void submitWordList(List<WordBean> list) {
-        wordAdapter.u1(list);
+        wordAdapter.setList(list);
     }
 
     private void onResultReceived(MainGameResultBean result) {
@@ -347,7 +347,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         });
 
         wordAdapter = new MainGameWordAdapter();
-        wordAdapter.h(this::onWordClicked);
+        wordAdapter.setOnItemClickListener(this::onWordClicked);
 
         return new BindingConfig(R.layout.activity_main_game, 14, viewModel)
                 .bindVariable(1, new GameActionHandler())
@@ -375,7 +375,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         viewModel.loadGrid();
     }

@@ -28,7 +28,7 @@ import com.dalvivo.ideiom.widget.dialog.LevelUpDialog;
 
 import app.core.util.BannerAdLoader;
 import app.data.repository.DataRepository;
-import f.c.a.d.f0;
+import com.blankj.utilcode.util.GsonUtils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.ArrayList;
@@ -43,13 +43,13 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
 
     /**
      * levelData, idioms and gameResult are read back in onCreate under these same keys. gameResult
-     * goes through f0.v as a string extra and is restored with f0.h.
+     * goes through GsonUtils.toJson as a string extra and is restored with GsonUtils.fromJson.
      */
     public static void launch(Context context, int levelData, ArrayList<IdiomBean> idioms, MainGameResultBean gameResult) {
         Intent intent = new Intent(context, MainGameResultActivity.class);
         intent.putExtra("levelData", levelData);
         intent.putExtra("idioms", idioms);
-        intent.putExtra("gameResult", f0.v(gameResult));
+        intent.putExtra("gameResult", GsonUtils.toJson(gameResult));
         context.startActivity(intent);
     }
 
@@ -110,7 +110,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         if (this.getIntent() == null) {
             this.finish();
         } else {
-            ((MainGameResultActivityViewModel) this.viewModel).showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), (MainGameResultBean) f0.h(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
+            ((MainGameResultActivityViewModel) this.viewModel).showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), (MainGameResultBean) GsonUtils.fromJson(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
             this.adLoader = BannerAdLoader.create(this);
             this.adLoader.setListener(new BannerAdLoader.BannerListener() {
                 @Override
@@ -158,7 +158,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     @Override
     public BindingConfig createBindingConfig() {
         this.resultAdapter = new MainGameResultAdapter();
-        this.resultAdapter.h((adapter, view, position) -> {
+        this.resultAdapter.setOnItemClickListener((adapter, view, position) -> {
             this.showIdiomDetail(adapter, view, position);
         });
         return (new BindingConfig(R.layout.activity_main_game_result, 14, this.viewModel)).bindVariable(4, this.resultAdapter).bindVariable(5, new LayoutDecoration(8.0F)).bindVariable(1, new MainGameResultClickHandler());
@@ -180,7 +180,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     }
 
     private void setResultList(List datas) {
-        this.resultAdapter.u1(datas);
+        this.resultAdapter.setList(datas);
     }
 
     /**

@@ -17,10 +17,12 @@ import com.dalvivo.ideiom.data.bean.WordBean;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import g.a.a.c.i_2;
-import g.a.a.c.s;
-import g.a.a.c.u;
-import g.a.a.p.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -203,7 +205,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     }
 
     /** 发射一份空盘面 */
-    private void emitGrid(u<List<MainGameItemBeam>> emitter) throws Throwable {
+    private void emitGrid(FlowableEmitter<List<MainGameItemBeam>> emitter) throws Throwable {
         emitter.onNext(createEmptyGrid());
         emitter.onComplete();
     }
@@ -227,10 +229,10 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
      * 入口 1：先铺一张空盘面，再拉关卡数据。
      */
     public void loadGrid() {
-        addDisposable(s.C1(this::emitGrid, i_2.DROP)
-                .L6(g.a.a.n.b.e())
-                .E4(g.a.a.a.e.b.d())
-                .N6(new b<List<MainGameItemBeam>>() {
+        addDisposable(Flowable.create(this::emitGrid, BackpressureStrategy.DROP)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSubscriber<List<MainGameItemBeam>>() {
                     @Override
                     public void onNext(List<MainGameItemBeam> items) {
                         // The empty board is shown first. The level request starts only after
@@ -286,11 +288,11 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     /** 准备关卡数据：word bean 异步转换，转换完后发射 UI 层用的 beans */
     public void prepareLevelData() {
         if (currentLevel == null) return;
-        addDisposable(s.M3(currentLevel)
-                .c4(this::buildLevelData)
-                .L6(g.a.a.n.b.e())
-                .E4(g.a.a.a.e.b.d())
-                .N6(new b<MainGameDataBean>() {
+        addDisposable(Flowable.just(currentLevel)
+                .map(this::buildLevelData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSubscriber<MainGameDataBean>() {
                     @Override
                     public void onNext(MainGameDataBean bean) {
                         gameItems.setValue(bean.getGameItemList());

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogHelpBinding;
 
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Bottom-anchored help sheet that cannot be cancelled; the "type" argument picks the title and
@@ -58,7 +58,7 @@ public class HelpDialog extends DialogFragment implements View.OnClickListener {
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             if (window == null) return;
-            window.setLayout(c1.g(), WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             // A transparent window background lets the layout's own background show at the edges.
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -100,11 +100,11 @@ public class HelpDialog extends DialogFragment implements View.OnClickListener {
                         "当用户体力值达到上限，多余的体力值将无法获取\n" +
                         "如果系统检测到用户通过非正常手段恶意获取金币、体力等奖品有权收回账号金币或体力，并有权对作弊账号封禁。";
             }
-            binding.contentText.setText(title);
-            binding.titleText.setText(content);
+            binding.tvTitle.setText(title);
+            binding.tvContent.setText(content);
 
-            binding.closeIcon.setOnClickListener(this);
-            binding.footerText.setOnClickListener(this);
+            binding.ivClose.setOnClickListener(this);
+            binding.tvContentHint.setOnClickListener(this);
         }
     }
 

@@ -1,0 +1,22 @@
+package com.dalvivo.ideiom.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the view of item_main_game_result_idiom: one idiom of the finished level.
+ */
+public abstract class ItemMainGameResultIdiomBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView idiomText;
+
+    public ItemMainGameResultIdiomBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView idiomText) {
+        super(root, view, localFieldCount);
+        this.idiomText = idiomText;
+    }
+}
