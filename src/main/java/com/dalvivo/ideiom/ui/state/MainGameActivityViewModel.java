@@ -144,7 +144,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     /** 提交通关结果到服务端 */
     private void submitResult() {
         // loading is cleared on both success and failure.
-        loading.setValue(true);
+        showLoading.setValue(true);
         addDisposable(DataRepository.getInstance().getMainGameResult(new BaseObserver<MainGameResultBean>() {
             @Override
             public void hideLoading() {
@@ -153,12 +153,12 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
             @Override
             public void onFailure(String code, String message) {
                 errorMessage.setValue(message);
-                loading.setValue(false);
+                showLoading.setValue(false);
             }
 
             @Override
             public void onSuccess(MainGameResultBean data) {
-                loading.setValue(false);
+                showLoading.setValue(false);
                 // 返回里带了用户信息就同步到仓库
                 if (data.getMy() != null) {
                     // User info is written to the repository before resultData fires, so observers
