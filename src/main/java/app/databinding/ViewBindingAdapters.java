@@ -31,7 +31,7 @@ import com.dalvivo.ideiom.widget.lucky.LuckyPanelView;
 import app.core.util.ScoreFormatter;
 import app.data.repository.DataRepository;
 import app.reward.RewardType;
-import app.widget.lucky.LuckyPlayListener;
+import lib.lucky.app.widget.lottery.LuckyPlayListener;
 
 import f.c.a.d.i1;
 

@@ -17,7 +17,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.ui.draw.DrawActivity;
 import com.dalvivo.ideiom.ui.state.DrawActivityViewModel;
 
-import app.shared.core.draw.listener.LuckyPlayListener;
+import lib.lucky.app.widget.lottery.LuckyPlayListener;
 
 /**
  * Binding for R.layout.activity_draw. It holds ten non-null views and three nullable variables

@@ -10,7 +10,7 @@ import com.dalvivo.ideiom.R;
 
 import app.databinding.ViewBindingAdapters;
 import app.ui.click.ItemClickListener;
-import app.shared.core.widget.lucky.LuckyPlayListener;
+import lib.lucky.app.widget.lottery.LuckyPlayListener;
 
 /**
  * Binds the draw screen's views to DrawActivityViewModel LiveData and two handlers. Each input

@@ -119,7 +119,7 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
         return new BindingConfig(R.layout.activity_dictionary, 14, viewModel)
                 .bindVariable(4, mainAdapter)
                 .bindVariable(12, searchAdapter)
-                .bindVariable(8, new SideBar.SideBarListener() {
+                .bindVariable(8, new SideBar.OnSelectListener() {
                     @Override
                     public void onLetterChanged(String s) {
                         viewModel.scrollToLetter(s);

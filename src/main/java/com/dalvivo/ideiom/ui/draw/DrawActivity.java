@@ -13,7 +13,7 @@ import com.dalvivo.ideiom.ui.state.DrawActivityViewModel;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 
 import app.core.util.UrlUtils;
-import app.shared.core.widget.lucky.LuckyPlayListener;
+import lib.lucky.app.widget.lottery.LuckyPlayListener;
 import f.c.a.d.f_2;
 import lib.mvvm.base.ui.page.BindingConfig;
 
@@ -84,19 +84,19 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
         return new BindingConfig(R.layout.activity_draw, 14, viewModel)
                 .bindVariable(10, new LuckyPlayListener() {
                     @Override
-                    public void onDrawClick() {
+                    public void onStartClick() {
                         viewModel.draw();
                     }
 
                     @Override
-                    public void onItemSelected(DrawItemBean item) {
+                    public void onEnd(DrawItemBean item) {
                         // The item argument is ignored; the choice is made from
                         // viewModel.lastSelection.
                         showGiftOrDraw();
                     }
 
                     @Override
-                    public void onItemDismissed(DrawItemBean item) {
+                    public void onSelectionChanged(DrawItemBean item) {
 
                     }
                 })

@@ -21,7 +21,7 @@ import android.view.MotionEvent;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.DrawItemBean;
 
-import lib.core.android.display.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import lib.lucky.app.widget.lottery.CubicBezierInterpolator;
 import lib.lucky.app.widget.lottery.EffectPlayer;
 
@@ -85,17 +85,17 @@ public class LuckyPanelView extends LuckyView {
     private float iconMarginTop = 0;
     private float textOffset = 0;
 
-    private int cellGapX = DensityUtils.dp2px(3);
-    private int cellGapY = DensityUtils.dp2px(3);
+    private int cellGapX = SizeUtils.dp2px(3);
+    private int cellGapY = SizeUtils.dp2px(3);
 
-    private float cornerRadius = DensityUtils.dp2px(10);
+    private float cornerRadius = SizeUtils.dp2px(10);
 
     private RectF panelRect = new RectF();
     private RectF centerRect = new RectF();
 
     public int targetIndex = 0;
 
-    private float labelTextSize = DensityUtils.dp2px(11);
+    private float labelTextSize = SizeUtils.dp2px(11);
     private int labelColor = Color.parseColor("#FF9F2B0C");
 
     private boolean showAd = false;
