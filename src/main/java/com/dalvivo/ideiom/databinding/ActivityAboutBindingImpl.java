@@ -272,7 +272,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements It
     // throws ClassCastException.
     if (clickHandlerJavaLangObjectNull) {
 
-        ((IdBaseActivity.FinishCallback) (clickHandler)).back();
+        ((IdBaseActivity.FinishCallback) (clickHandler)).finishActivity();
     }
   }
   // callback for the user agreement view

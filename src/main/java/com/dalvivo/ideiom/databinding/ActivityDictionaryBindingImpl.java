@@ -16,7 +16,7 @@ import app.ui.click.ItemClickListener;
 import app.databinding.ViewBindingAdapters;
 
 /**
- * Concrete binding. Its click listeners route back through _internalCallbackOnItemClick with
+ * Concrete binding. Its click listeners route back through onItemClick with
  * source ids 1 to 3.
  */
 public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding implements ItemClickListener.ItemClickCallback {
@@ -354,7 +354,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // The shape and click listeners depend on no variable, so they are applied only on a full
         // rebind (0x200).
         if ((dirtyFlags & 0x200L) != 0) {
-            lib.view.shape.binding.adapter.ShapeBindingAdapter.bindShape(this.searchInput, 0, -1, 0, 0.0F, 0.0F, 0.0F, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(this.searchInput, 0, -1, 0, 0.0F, 0.0F, 0.0F, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -398,7 +398,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -414,7 +414,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                        handler.back();
+                        handler.finishActivity();
                 }
                 break;
             }

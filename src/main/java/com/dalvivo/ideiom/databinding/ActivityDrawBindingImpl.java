@@ -361,7 +361,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
 
             this.undoButton.setOnClickListener(mCallback2);
             this.eraseButton.setOnClickListener(mCallback1);
-            e.a.a.f.a.a_2.e(this.timerText, 0, -17664, 0, 0.0F, 0.0F, 0.0F, 8.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(this.timerText, 0, -17664, 0, 0.0F, 0.0F, 0.0F, 8.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -44,7 +44,7 @@ public class IdiomDetailAdapter extends BaseQuickAdapter<WordBean, IdiomDetailAd
             }
         }
 
-        u1(items);
+        setList(items);
     }
 
     public class IdiomWordItem extends BaseDataBindingHolder<ItemIdiomDetailBinding> {
@@ -53,7 +53,7 @@ public class IdiomDetailAdapter extends BaseQuickAdapter<WordBean, IdiomDetailAd
         }
 
         public void bind(WordBean item) {
-            ItemIdiomDetailBinding binding = a();
+            ItemIdiomDetailBinding binding = getDataBinding();
             if (null != binding) {
                 binding.pinyinText.setText(item.getSpell());
                 // The character goes into meaningText and its pinyin into pinyinText.

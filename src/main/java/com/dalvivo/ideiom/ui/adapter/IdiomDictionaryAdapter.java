@@ -18,8 +18,8 @@ import com.dalvivo.ideiom.databinding.ItemIdiomDictionaryBinding;
 public class IdiomDictionaryAdapter extends BaseBinderAdapter {
     public IdiomDictionaryAdapter() {
         super();
-        J1(String.class, new IdiomItemBinder());
-        J1(IdiomKeyBean.class, new KeyItemBinder());
+        addItemBinder(String.class, new IdiomItemBinder(), null);
+        addItemBinder(IdiomKeyBean.class, new KeyItemBinder(), null);
     }
 
     public static class IdiomItemBinder extends QuickDataBindingItemBinder<String, ItemIdiomDictionaryBinding> {
@@ -28,15 +28,15 @@ public class IdiomDictionaryAdapter extends BaseBinderAdapter {
         public ItemIdiomDictionaryBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent, int viewType) {
             // The parent is passed only for layout params. attachToParent stays false because
             // RecyclerView attaches the row itself.
-            return ItemIdiomDictionaryBinding.inflate(layoutInflater, parent, false);
+            return ItemIdiomDictionaryBinding.inflateWithParent(layoutInflater, parent, false);
         }
 
         @Override
         public void convert(@NonNull BinderDataBindingHolder<ItemIdiomDictionaryBinding> holder, String item) {
-            ItemIdiomDictionaryBinding binding = holder.a();
+            ItemIdiomDictionaryBinding binding = holder.getDataBinding();
             // A null binding leaves the row untouched.
             if (null != binding) {
-                binding.tvIdiom.setText(item);
+                binding.idiomText.setText(item);
             }
         }
     }
@@ -45,14 +45,14 @@ public class IdiomDictionaryAdapter extends BaseBinderAdapter {
         @NonNull
         @Override
         public ItemDictionaryKeyBinding onCreateDataBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent, int viewType) {
-            return ItemDictionaryKeyBinding.inflate(layoutInflater, parent, false);
+            return ItemDictionaryKeyBinding.inflateWithParent(layoutInflater, parent, false);
         }
 
         @Override
         public void convert(@NonNull BinderDataBindingHolder<ItemDictionaryKeyBinding> holder, IdiomKeyBean item) {
-            ItemDictionaryKeyBinding binding = holder.a();
+            ItemDictionaryKeyBinding binding = holder.getDataBinding();
             if (null != binding) {
-                binding.tvKey.setText(item.getKey());
+                binding.keyText.setText(item.getKey());
             }
         }
     }

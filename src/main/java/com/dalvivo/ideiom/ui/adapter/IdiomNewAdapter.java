@@ -29,7 +29,7 @@ public class IdiomNewAdapter extends BaseQuickAdapter<IdiomNewBean, IdiomNewAdap
         }
 
         public void bind(IdiomNewBean item) {
-            ItemNewWordBinding binding = a();
+            ItemNewWordBinding binding = getDataBinding();
             if (null != binding) {
                 binding.primaryText.setText(item.getIdiom());
                 binding.secondaryText.setText(item.getMean());

@@ -12,7 +12,7 @@ public class IdiomSectionAdapter extends BaseSectionQuickAdapter<IdiomSection, B
         // The header layout holds tvKey, which convertHeader writes. Body rows use
         // item_idiom_dictionary, whose tvIdiom is written by convert.
         super(R.layout.item_dictionary_key);
-        L1(R.layout.item_idiom_dictionary);
+        setNormalLayout(R.layout.item_idiom_dictionary);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.IdiomMeanBean;
 import com.dalvivo.ideiom.data.bean.IdiomSection;
@@ -24,16 +25,15 @@ import com.dalvivo.ideiom.widget.GridSectionAverageGapItemDecoration;
 import com.dalvivo.ideiom.widget.SideBar;
 import com.dalvivo.ideiom.widget.dialog.IdiomDetailDialog;
 
-import f.f.a.d.a.t.g_2;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
 
 /**
- * Clicks from both the main list and the search list arrive in a(). Header rows are skipped, and
+ * Clicks from both the main list and the search list arrive in onItemClick(). Header rows are skipped, and
  * any other row loads a meaning that the meaning observer shows in a dialog.
  */
-public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewModel> implements g_2 {
+public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewModel> implements OnItemClickListener {
 
     private IdiomSectionAdapter mainAdapter;
     private IdiomSectionAdapter searchAdapter;
@@ -45,7 +45,7 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
          * adapter and searching is set back to true.
          */
         public void clearSearch() {
-            KeyboardUtils.j(DictionaryActivity.this);
+            KeyboardUtils.hideSoftInput(DictionaryActivity.this);
             viewModel.searchResults.setValue(null);
             viewModel.searching.setValue(true);
         }
@@ -62,7 +62,7 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
                 String text = v.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     viewModel.search(text);
-                    KeyboardUtils.k(v);
+                    KeyboardUtils.hideSoftInput(v);
                     return true;
                 }
             }
@@ -78,11 +78,11 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
     }
 
     private void submitList(List<IdiomSection> list) {
-        mainAdapter.u1(list);
+        mainAdapter.setList(list);
     }
 
     private void submitSearchList(List<IdiomSection> list) {
-        searchAdapter.u1(list);
+        searchAdapter.setList(list);
     }
 
     private void showMeaning(IdiomMeanBean bean) {
@@ -101,7 +101,7 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Both the main list and the search results report clicks here
         IdiomSection item = (IdiomSection) adapter.getItem(position);
         if (item.isHeader()) {
@@ -114,8 +114,8 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
     public BindingConfig createBindingConfig() {
         mainAdapter = new IdiomSectionAdapter();
         searchAdapter = new IdiomSectionAdapter();
-        mainAdapter.h(this);
-        searchAdapter.h(this);
+        mainAdapter.setOnItemClickListener(this);
+        searchAdapter.setOnItemClickListener(this);
         return new BindingConfig(R.layout.activity_dictionary, 14, viewModel)
                 .bindVariable(4, mainAdapter)
                 .bindVariable(12, searchAdapter)

@@ -16,7 +16,7 @@ import com.dalvivo.ideiom.ui.state.NewWordActivityViewModel;
 import com.dalvivo.ideiom.widget.LayoutDecoration;
 import com.dalvivo.ideiom.widget.dialog.IdiomDetailDialog;
 
-import f.c.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class NewWordActivity extends IdBaseActivity<NewWordActivityViewModel> {
     }
 
     private void submitList(List list) {
-        wordAdapter.u1(list);
+        wordAdapter.setList(list);
     }
 
     private void showMeaning(IdiomMeanBean bean) {
@@ -60,7 +60,7 @@ public class NewWordActivity extends IdBaseActivity<NewWordActivityViewModel> {
     @Override
     public BindingConfig createBindingConfig() {
         wordAdapter = new IdiomNewAdapter();
-        wordAdapter.h(this::onItemClick);
+        wordAdapter.setOnItemClickListener(this::onItemClick);
         return new BindingConfig(R.layout.activity_new_word, 14, viewModel)
                 .bindVariable(2, wordAdapter)
                 .bindVariable(6, new LayoutDecoration(8f, 8f))
@@ -76,8 +76,8 @@ public class NewWordActivity extends IdBaseActivity<NewWordActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // f_2.S runs before super.onCreate. The draw and game screens use the same order.
-        f_2.S(this);
+        // transparentStatusBar runs before super.onCreate. The draw and game screens use the same order.
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         // New words load only after super.onCreate returns.
         viewModel.loadNewWords();

@@ -14,7 +14,7 @@ import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 
 import app.core.util.UrlUtils;
 import lib.lucky.app.widget.lottery.LuckyPlayListener;
-import f.c.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
@@ -112,7 +112,7 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         viewModel.loadDraws();
     }

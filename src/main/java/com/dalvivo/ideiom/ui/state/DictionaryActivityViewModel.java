@@ -8,8 +8,8 @@ import com.dalvivo.ideiom.data.bean.IdiomMeanBean;
 import com.dalvivo.ideiom.data.bean.IdiomSection;
 import com.dalvivo.ideiom.data.local.AppDatabase;
 
-import lib.android.util.common.JsonUtils;
-import lib.android.util.common.ResourceUtils2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Idiom dictionary: a flat list of letter headers and idioms, plus search, meaning lookup and
@@ -40,6 +41,7 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
      * the main thread, like the LiveData they sit beside.
      */
     private boolean searchRunning;
+    static final long LOOKUP_TIMEOUT_SECONDS = 3;
     private boolean meaningRunning;
 
     public DictionaryActivityViewModel() {
@@ -125,8 +127,8 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
      */
     private void buildSections(FlowableEmitter<List<IdiomSection>> emitter) throws Throwable {
         try {
-            String json = ResourceUtils2.readAsset("idiom_simple.json");
-            Map<String, List<String>> map = JsonUtils.fromJson(json, new TypeToken<Map<String, List<String>>>() {
+            String json = ResourceUtils.readAssets2String("idiom_simple.json");
+            Map<String, List<String>> map = GsonUtils.fromJson(json, new TypeToken<Map<String, List<String>>>() {
             }.getType());
             List<IdiomSection> sectionsValue = new ArrayList<>();
             // one header per initial letter, followed by its idioms
@@ -151,7 +153,8 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
     }
 
     /**
-     * A second lookup made while one is pending is dropped.
+     * A second lookup made while one is pending is dropped. The table query emits nothing when
+     * no row matches, so a lookup that gets no answer in time ends through onError.
      */
     public void loadMeaning(String idiom) {
         if (meaningRunning) {
@@ -159,7 +162,7 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
         }
         meaningRunning = true;
         showLoading.setValue(true);
-        addDisposable(AppDatabase.getInstance().getIdiomDao().getMeaning(idiom).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
+        addDisposable(AppDatabase.getInstance().getIdiomDao().findMeanByName(idiom).take(1).timeout(LOOKUP_TIMEOUT_SECONDS, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
             @Override
             public void onNext(IdiomMeanBean idiomMeanBean) {
                 meaningRunning = false;

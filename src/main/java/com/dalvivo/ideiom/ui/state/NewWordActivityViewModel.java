@@ -6,13 +6,13 @@ import com.dalvivo.ideiom.data.bean.IdiomMeanBean;
 import com.dalvivo.ideiom.data.bean.IdiomNewBean;
 import com.dalvivo.ideiom.data.local.AppDatabase;
 
-import g.a.a.p.b;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Loads the saved new-word list, and looks up one idiom's meaning at a time, from the local
@@ -32,10 +32,10 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
     public void loadNewWords() {
         final Disposable disposable = AppDatabase.getInstance()
                 .getIdiomDao()
-                .getNewWords()
+                .getAllNewIdioms()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b<List<IdiomNewBean>>() {
+                .subscribeWith(new DisposableSubscriber<List<IdiomNewBean>>() {
                     @Override
                     public void onNext(List<IdiomNewBean> data) {
                         newWordList.setValue(data);
@@ -64,10 +64,13 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
         showLoading.setValue(true);
         final Disposable disposable = AppDatabase.getInstance()
                 .getIdiomDao()
-                .getIdiomMean(idiom)
+                .findMeanByName(idiom)
+                // The query emits nothing when no row matches: such a lookup ends through onError.
+                .take(1)
+                .timeout(DictionaryActivityViewModel.LOOKUP_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b<IdiomMeanBean>() {
+                .subscribeWith(new DisposableSubscriber<IdiomMeanBean>() {
                     @Override
                     public void onNext(IdiomMeanBean data) {
                         // The flag and the spinner are cleared on both item and error; otherwise

@@ -23,13 +23,14 @@ import com.dalvivo.ideiom.databinding.DialogIdiomDetailBinding;
 import com.dalvivo.ideiom.ui.adapter.IdiomDetailAdapter;
 import com.dalvivo.ideiom.widget.LayoutDecoration;
 
-import e.a.a.g.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import f.c.a.d.c1;
-
-import g.a.a.a.e.b;
-import g.a.a.c.s;
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Bottom sheet showing an idiom's characters with spelling, its meaning, origin and examples, plus
@@ -46,7 +47,7 @@ public class IdiomDetailDialog extends DialogFragment {
      * returns.
      */
     public boolean isNewIdiom = false;
-    private f_2 subscription;
+    private Disposable subscription;
 
     /**
      * These stop repeated taps from starting a second insert or delete. They are never reset, so
@@ -79,8 +80,8 @@ public class IdiomDetailDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The subscription is null when no idiom was passed, because observeFavorite never runs.
-        if (subscription != null && !subscription.d()) {
-            subscription.l();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 
@@ -91,7 +92,7 @@ public class IdiomDetailDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window == null) return;
-            window.setLayout(c1.g(), WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
@@ -148,11 +149,11 @@ public class IdiomDetailDialog extends DialogFragment {
     // Looks the idiom up in the word book off the main thread, then sets up the add/remove button.
     private void observeFavorite() {
         if (idiomMean != null) {
-            subscription = s.M3(idiomMean.getName())
-                    .c4(this::isCollected)
-                    .L6(g.a.a.n.b.e())
-                    .E4(b.d())
-                    .N6(new g.a.a.p.b<Boolean>() {
+            subscription = Flowable.just(idiomMean.getName())
+                    .map(this::isCollected)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSubscriber<Boolean>() {
                         @Override
                         public void onNext(Boolean exist) {
                             if (isDetached()) return;
@@ -191,7 +192,7 @@ public class IdiomDetailDialog extends DialogFragment {
      * The query uses idiomMean's name, not the parameter; any stored row counts as collected.
      */
     private Boolean isCollected(String s) throws Throwable {
-        IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().queryByIdiom(idiomMean.getName());
+        IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().findNewByIdiom(idiomMean.getName());
         return idiomNewBean != null;
     }
 
@@ -210,9 +211,9 @@ public class IdiomDetailDialog extends DialogFragment {
         isRemoving = true;
         if (idiomMean != null) {
             AppDatabase.getInstance().getIdiomDao().deleteByIdiom(idiomMean.getName())
-                    .a1(g.a.a.n.b.e())
-                    .w0(b.d())
-                    .X0(this::onRemoved);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onRemoved);
         }
     }
 
@@ -221,7 +222,7 @@ public class IdiomDetailDialog extends DialogFragment {
      */
     private void onRemoved() throws Throwable {
         if (isDetached()) return;
-        g_2.c("已将\"" + idiomMean.getName() + "\"移出生词本");
+        ToastUtils.showShort("已将\"" + idiomMean.getName() + "\"移出生词本");
         dismissAllowingStateLoss();
     }
 
@@ -231,12 +232,12 @@ public class IdiomDetailDialog extends DialogFragment {
         if (idiomMean != null) {
             IdiomNewBean idiomNewBean = new IdiomNewBean();
             idiomNewBean.setIdiom(idiomMean.getName());
-            // The stored meaning is getDerivation(), the same text shown under the origin heading.
-            idiomNewBean.setMean(idiomMean.getDerivation());
-            AppDatabase.getInstance().getIdiomDao().insert(idiomNewBean)
-                    .a1(g.a.a.n.b.e())
-                    .w0(b.d())
-                    .X0(this::onSaved);
+            // The word book shows the stored text as the idiom's meaning.
+            idiomNewBean.setMean(idiomMean.getContent());
+            AppDatabase.getInstance().getIdiomDao().insertNew(idiomNewBean)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onSaved);
         }
     }
 
