@@ -29,7 +29,7 @@ public class InviteUserAdapter extends BaseQuickAdapter<InviteUserInfoBean, Invi
         }
 
         public void bind(InviteUserInfoBean item) {
-            ItemInviteUserBinding binding = a();
+            ItemInviteUserBinding binding = getDataBinding();
             if (null != binding) {
                 binding.userNameText.setText(item.getNickname());
                 ImageBindingAdapter.loadLoginUserAvatar(binding.avatarImage, item.getAvatar());

@@ -10,7 +10,9 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.RankBean;
 import com.dalvivo.ideiom.databinding.ItemRankBinding;
 
-import f.c.a.d.i1;
+import com.blankj.utilcode.util.StringUtils;
+
+import app.databinding.ImageBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +47,7 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, RankAdapter.RankHold
             final ItemRankBinding mBinding = getDataBinding();
             if (mBinding != null) {
                 mBinding.nicknameText.setText(rank.getNickname());
-                f.l.a.i.d.b.d(mBinding.avatarImage, rank.getAvatar());
+                ImageBindingAdapter.loadLoginUserAvatar(mBinding.avatarImage, rank.getAvatar());
                 // The first three rows show a medal image instead of a number.
                 if (position < 3) {
                     mBinding.rankText.setVisibility(View.GONE);
@@ -64,15 +66,14 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, RankAdapter.RankHold
                 } else {
                     mBinding.rankText.setVisibility(View.VISIBLE);
                     mBinding.rankImage.setVisibility(View.GONE);
-                    // Shows the zero-based index, so the fourth row reads "3".
-                    mBinding.rankText.setText(String.valueOf(position));
+                    mBinding.rankText.setText(String.valueOf(position + 1));
                 }
 
                 // The end drawable is set in both branches because holders are reused. Level mode
                 // clears it, and coin mode adds the coin icon.
                 if (showLevel) {
                     mBinding.scoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    mBinding.scoreText.setText(String.format(i1.d(R.string.main_game_level_left_title), String.valueOf(rank.getLevel())));
+                    mBinding.scoreText.setText(String.format(StringUtils.getString(R.string.main_game_level_left_title), String.valueOf(rank.getLevel())));
                 } else {
                     mBinding.scoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mBinding.scoreText.getContext(), R.drawable.phb_icon_jb), null);
                     mBinding.scoreText.setText(String.valueOf(rank.getCoin()));

@@ -8,15 +8,15 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.InviteRewardBean;
 import com.dalvivo.ideiom.databinding.ItemRewardBinding;
 
-import f.c.a.d.i1;
-import f.f.a.d.a.v.e_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows of invite rewards: name, time and amount.
  */
-public class RewardAdapter extends BaseQuickAdapter<InviteRewardBean, RewardAdapter.RewardHolder> implements e_2 {
+public class RewardAdapter extends BaseQuickAdapter<InviteRewardBean, RewardAdapter.RewardHolder> implements LoadMoreModule {
 
     public RewardAdapter() {
         super(R.layout.item_reward);
@@ -39,7 +39,7 @@ public class RewardAdapter extends BaseQuickAdapter<InviteRewardBean, RewardAdap
                 mBinding.timeText.setText(item.getCreatedAt());
                 // The reward is turned into a String first, so the format resource must use a %s
                 // placeholder.
-                mBinding.rewardText.setText(String.format(i1.d(R.string.money_after_text), String.valueOf(item.getReward())));
+                mBinding.rewardText.setText(String.format(StringUtils.getString(R.string.money_after_text), String.valueOf(item.getReward())));
                 mBinding.executePendingBindings();
             }
         }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -23,7 +24,6 @@ import com.dalvivo.ideiom.widget.dialog.InviteDialog;
 
 import app.core.util.ShareHelper;
 import app.core.util.UrlUtils;
-import f.c.a.d.f_2;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         // viewModel is assigned only in bindViewModel, which is not called here. This call
         // therefore stays after super.onCreate.
@@ -109,9 +109,9 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
      * A null or empty list also passes the empty-invite layout to the adapter.
      */
     private void showInviteList(List data) {
-        this.inviteAdapter.u1(data);
+        this.inviteAdapter.setList(data);
         if (data == null || data.size() == 0) {
-            this.inviteAdapter.f1(R.layout.view_empty_invite);
+            this.inviteAdapter.setEmptyView(R.layout.view_empty_invite);
         }
 
     }

@@ -25,7 +25,7 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
     @Override
     public void initViewModel() {
         this.viewModel = (InviteBindingActivityViewModel) this.getActivityScopeViewModel(InviteBindingActivityViewModel.class);
-        this.viewModel.bindSuccess.observe(this, (success) -> {
+        this.viewModel.bindResult.observe(this, (success) -> {
             this.onBindSuccess(success);
         });
     }
@@ -48,11 +48,11 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
         }
 
         /**
-         * The code and request handling live in the view model. Only the bindSuccess outcome comes
+         * The code and request handling live in the view model. Only the bindResult outcome comes
          * back here.
          */
         public void submitBinding() {
-            ((InviteBindingActivityViewModel) InviteBindingActivity.this.viewModel).bindInviteCode();
+            ((InviteBindingActivityViewModel) InviteBindingActivity.this.viewModel).submitInviteCode();
         }
     }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.state.InviteRewardActivityViewModel;
 
-import f.c.a.d.f_2;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 /**
@@ -34,7 +34,7 @@ public class InviteRewardActivity extends IdBaseActivity<InviteRewardActivityVie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate, in the same order as InviteActivity.
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
     }
 

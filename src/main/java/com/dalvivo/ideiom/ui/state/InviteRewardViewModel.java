@@ -6,7 +6,7 @@ import com.dalvivo.ideiom.ui.base.BaseListViewModel;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import g.a.a.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class InviteRewardViewModel extends BaseListViewModel<InviteRewardBean> {
 
     /** 分页拉邀请奖励明细 */
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // Requests the page held by the base class. Each result goes to either the load-success or
         // the load-failed path.
         return DataRepository.getInstance().getInviteRewards(page, new BaseObserver<List<InviteRewardBean>>() {

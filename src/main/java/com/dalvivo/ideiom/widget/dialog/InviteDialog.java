@@ -24,7 +24,7 @@ import com.dalvivo.ideiom.databinding.DialogInviteBinding;
 
 import app.data.repository.DataRepository;
 import app.databinding.ImageBindingAdapter;
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Invite card that cannot be cancelled, showing the user's invite code, nickname, avatar and a QR
@@ -73,7 +73,7 @@ public class InviteDialog extends DialogFragment {
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             if (window == null) return;
-            window.setLayout(c1.g(), WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.MATCH_PARENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
