@@ -258,7 +258,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements It
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
 
-        clickHandler.toUserPrivacy();
+        clickHandler.openPrivacyPolicy();
     }
   }
   // callback for the back button
@@ -272,7 +272,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements It
     // throws ClassCastException.
     if (clickHandlerJavaLangObjectNull) {
 
-        ((IdBaseActivity.FinishCallback) (clickHandler)).back();
+        ((IdBaseActivity.FinishCallback) (clickHandler)).finishActivity();
     }
   }
   // callback for the user agreement view
@@ -284,7 +284,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements It
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
 
-        clickHandler.toUserAgreement();
+        clickHandler.openUserAgreement();
     }
   }
   @Override

@@ -33,7 +33,7 @@ public class AccountActivity extends IdBaseActivity<AccountActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        f.c.a.d.f_2.S(this);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
 
         // Guards direct launches that skip startIfLoggedIn. Returning here keeps loadAccount from

@@ -64,7 +64,7 @@ public class WithdrawalActivity extends IdBaseActivity<WithdrawalActivityViewMod
      * Replaces the option rows with the latest list from the view model.
      */
     private void updateOptions(List options) {
-        optionAdapter.u1(options);
+        optionAdapter.setList(options);
     }
 
     public class WithdrawalClickHandler extends FinishCallback {

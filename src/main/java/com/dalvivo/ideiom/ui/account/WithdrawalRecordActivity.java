@@ -46,11 +46,11 @@ public class WithdrawalRecordActivity extends IdBaseActivity<WithdrawalRecordAct
     private void updateRecords(List records) {
         // A null or empty list shows the empty layout instead of rows.
         if (null == records || records.size() == 0) {
-            recordAdapter.f1(R.layout.view_empty_invite);
+            recordAdapter.setEmptyView(R.layout.view_empty_invite);
             return;
         }
 
-        recordAdapter.u1(records);
+        recordAdapter.setList(records);
     }
 
     /**

@@ -8,14 +8,14 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.WalletRecordBean;
 import com.dalvivo.ideiom.databinding.ItemWalletRecordBinding;
 
-import f.f.a.d.a.v.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows of wallet records: name, time and coin amount.
  */
-public class WalletRecordAdapter extends BaseQuickAdapter<WalletRecordBean, WalletRecordAdapter.RecordHolder> implements e_2 {
+public class WalletRecordAdapter extends BaseQuickAdapter<WalletRecordBean, WalletRecordAdapter.RecordHolder> implements LoadMoreModule {
 
     public WalletRecordAdapter() {
         super(R.layout.item_wallet_record);

@@ -23,7 +23,7 @@ public class WithdrawalRecordAdapter extends
     }
 
     @Override
-    public void I(@NonNull WithdrawalRecordAdapter.RecordHolder recordHolder, WithdrawalRecordBean item) {
+    public void convert(@NonNull WithdrawalRecordAdapter.RecordHolder recordHolder, WithdrawalRecordBean item) {
         recordHolder.bindRecord(item);
     }
 
@@ -34,7 +34,7 @@ public class WithdrawalRecordAdapter extends
         }
 
         public void bindRecord(WithdrawalRecordBean recordBean) {
-            ItemWithdrawalRecordBinding binding = a();
+            ItemWithdrawalRecordBinding binding = getDataBinding();
             if (binding != null) {
                 binding.tvTime.setText(recordBean.getCreateAt());
                 binding.tvCount.setText(recordBean.getMoney());

@@ -9,12 +9,11 @@ import cn.ixtatia.base.ui.state.BaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dalvivo.ideiom.R;
 
-import common.base.util.toast.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
-
-import f.c.a.d.w0;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -92,28 +91,28 @@ public class PhoneBindViewModel extends IdBaseViewModel {
     }
 
     public void bindPhone() {
-        // The phone is checked by w0.n before the code is checked, so when both are wrong only the
+        // The phone is checked by isMobileExact before the code is checked, so when both are wrong only the
         // phone toast shows.
-        if (!w0.n(phone.getValue())) {
-            ToastUtils.showToast(BaseViewModel.getString(R.string.login_mobile_error));
+        if (!RegexUtils.isMobileExact(phone.getValue())) {
+            ToastUtils.showShort(BaseViewModel.getString(R.string.login_mobile_error));
             return;
         }
         if (TextUtils.isEmpty(code.getValue())) {
-            ToastUtils.showToast(BaseViewModel.getString(R.string.login_code_error));
+            ToastUtils.showShort(BaseViewModel.getString(R.string.login_code_error));
             return;
         }
         addDisposable(DataRepository.getInstance().postPhoneVerify(phone.getValue(), code.getValue(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 bindSuccess.setValue(true);
-                ToastUtils.showSuccess(BaseViewModel.getString(R.string.binder_success));
+                ToastUtils.showShort(BaseViewModel.getString(R.string.binder_success));
                 // Lets other screens react to the binding through the "phone_bind" event.
                 LiveEventBus.get("phone_bind").post(true);
             }
 
             @Override
             public void onFailure(String code, String msg) {
-                ToastUtils.showToast(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -129,8 +128,8 @@ public class PhoneBindViewModel extends IdBaseViewModel {
         if (counting.getValue()) {
             return;
         }
-        if (!w0.n(phone.getValue())) {
-            ToastUtils.showToast(BaseViewModel.getString(R.string.login_mobile_error));
+        if (!RegexUtils.isMobileExact(phone.getValue())) {
+            ToastUtils.showShort(BaseViewModel.getString(R.string.login_mobile_error));
             return;
         }
         addDisposable(DataRepository.getInstance().getFeedbackResult(phone.getValue(), new BaseObserver<String>() {
@@ -143,7 +142,7 @@ public class PhoneBindViewModel extends IdBaseViewModel {
 
             @Override
             public void onFailure(String code, String msg) {
-                ToastUtils.showToast(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override

@@ -2,11 +2,9 @@ package com.dalvivo.ideiom.ui.state;
 
 import androidx.lifecycle.MutableLiveData;
 
-import f.c.a.d.c0;
-import f.c.a.d.j1;
-import f.c.a.d.r0;
-
-import g.a.a.p.b;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -16,6 +14,7 @@ import io.reactivex.rxjava3.core.FlowableEmitter;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 import java.io.File;
 
@@ -24,14 +23,16 @@ public class SettingActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<String> cacheSize = new MutableLiveData<>();
 
     /**
-     * j1.t0 is given the Runnable and 500. The Runnable shows "0K" and ends loading.
+     * After 500 ms the cache that loadCacheSize measures is deleted, the size is measured again and
+     * loading ends.
      */
     public void clearCache() {
         showLoading.setValue(true);
-        j1.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                cacheSize.setValue("0K");
+                FileUtils.deleteAllInDir(PathUtils.getInternalAppCachePath());
+                loadCacheSize();
                 showLoading.setValue(false);
             }
         }, 500);
@@ -44,7 +45,7 @@ public class SettingActivityViewModel extends IdBaseViewModel {
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> emitter) throws Exception {
                 try {
-                    emitter.onNext(c0.a0(new File(r0.b())));
+                    emitter.onNext(FileUtils.getSize(new File(PathUtils.getInternalAppCachePath())));
                     emitter.onComplete();
                 } catch (Exception ex) {
                     emitter.onError(ex);
@@ -53,7 +54,7 @@ public class SettingActivityViewModel extends IdBaseViewModel {
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b<String>() {
+                .subscribeWith(new DisposableSubscriber<String>() {
                     @Override
                     public void onNext(String s) {
                         cacheSize.setValue(s);

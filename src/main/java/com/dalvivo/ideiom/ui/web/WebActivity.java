@@ -20,8 +20,8 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.state.WebViewModel;
 
-import f.c.a.d.k0;
-import f.c.a.d.p1;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 public class WebActivity extends IdBaseActivity<WebViewModel> implements DownloadListener {
@@ -44,7 +44,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         // setupWebView.
         webView = new WebView(this);
         return new BindingConfig(R.layout.activity_web, 14, viewModel)
-                .bindVariable(3, clickProxy)
+                .bindVariable(3, new FinishCallback())
                 .bindVariable(15, webView);
     }
 
@@ -52,8 +52,8 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(WebViewModel.class);
         // Every emitted value reruns setupWebView, which reapplies all settings and loads the
-        // current value of title.
-        viewModel.title.observe(this, url -> onUrlChanged(url));
+        // current value of url.
+        viewModel.url.observe(this, url -> onUrlChanged(url));
     }
 
     @Override
@@ -73,9 +73,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         // Without a URL there is nothing to show, so the activity closes before any WebView setup.
         if(!loadUrlFromIntent()){
             finish();
-            return;
         }
-        setupWebView();
     }
 
     @Override
@@ -98,7 +96,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         if(getIntent() == null || !getIntent().hasExtra("url")){
             return false;
         }
-        viewModel.title.setValue(getIntent().getStringExtra("url"));
+        viewModel.url.setValue(getIntent().getStringExtra("url"));
         return true;
     }
 
@@ -108,7 +106,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         // 启用数据库
         webView.getSettings().setDatabaseEnabled(true);
         //设置数据库路径
-        String databasePath = p1.a().getDir("cache", Context.MODE_PRIVATE).getPath();
+        String databasePath = Utils.getApp().getDir("cache", Context.MODE_PRIVATE).getPath();
         webView.getSettings().setDatabasePath(databasePath);
         // 启用DOM Storage API
         webView.getSettings().setDomStorageEnabled(true);
@@ -137,9 +135,9 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
                 // Logging only: runs when the hit test has no extra or an unknown type, which the
                 // existing comment treats as a redirect.
                 if(TextUtils.isEmpty(result.getExtra()) || result.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
-                    k0.o("重定向", "重定向: " + result.getType() + " && EXTRA（）"+result.getExtra()+"------");
-                    k0.o("重定向", "GetURL: " + view.getUrl() + "\ngetOriginalUrl()" + view.getOriginalUrl());
-                    k0.l("重定向", "URL: " + url);
+                    LogUtils.d("重定向", "重定向: " + result.getType() + " && EXTRA（）"+result.getExtra()+"------");
+                    LogUtils.d("重定向", "GetURL: " + view.getUrl() + "\ngetOriginalUrl()" + view.getOriginalUrl());
+                    LogUtils.i("重定向", "URL: " + url);
                 }
                 // http and https stay in this WebView; any other scheme is handed to an external
                 // app and true tells the WebView not to load it.
@@ -164,8 +162,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
             }
         });
         webView.setWebChromeClient(chromeClient);
-        // title holds the URL taken from the intent, not a page title.
-        webView.loadUrl(viewModel.title.getValue());
+        webView.loadUrl(viewModel.url.getValue());
     }
 
     private void onUrlChanged(String url){
@@ -199,8 +196,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            // The received page title is stored in the view model's url field.
-            viewModel.url.setValue(title);
+            viewModel.title.setValue(title);
         }
 
     };

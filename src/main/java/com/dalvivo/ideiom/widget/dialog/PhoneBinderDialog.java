@@ -18,7 +18,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.databinding.DialogPhoneBinderBinding;
 import com.dalvivo.ideiom.ui.state.PhoneBindViewModel;
 
-import f.c.a.d.c1;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 绑定手机对话框
@@ -55,7 +55,7 @@ public class PhoneBinderDialog extends DialogFragment {
      */
     private void setTipText(String text) {
         if (binding != null) {
-            binding.textSubmit.setText(text);
+            binding.textSend.setText(text);
         }
     }
 
@@ -103,7 +103,7 @@ public class PhoneBinderDialog extends DialogFragment {
             }
 
             // Unlike the other dialogs, this one wraps its content and is centered.
-            window.setLayout(c1.g(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }

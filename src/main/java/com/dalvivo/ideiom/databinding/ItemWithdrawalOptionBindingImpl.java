@@ -1,0 +1,78 @@
+package com.dalvivo.ideiom.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dalvivo.ideiom.R;
+
+public class ItemWithdrawalOptionBindingImpl extends ItemWithdrawalOptionBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.moneyText, 1);
+    sViewsWithIds.put(R.id.optionLayout, 2);
+    sViewsWithIds.put(R.id.tagImage, 3);
+    sViewsWithIds.put(R.id.usedMark, 4);
+    sViewsWithIds.put(R.id.selectedMark, 5);
+  }
+
+  public ItemWithdrawalOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+  private ItemWithdrawalOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (View) bindings[2]
+        , (ImageView) bindings[3]
+        , (View) bindings[4]
+        , (View) bindings[5]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
