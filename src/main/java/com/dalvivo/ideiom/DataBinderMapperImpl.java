@@ -59,9 +59,9 @@ import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemRewardBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemTaskBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemTaskHeaderBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWalletRecordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWithdrawalRecordBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWalletRecordBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWithdrawalRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,9 +197,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //~layoutIdToIndex.put(R.layout.item_reward, layoutItemReward);
     //~layoutIdToIndex.put(R.layout.item_task, layoutItemTask);
     //~layoutIdToIndex.put(R.layout.item_task_header, layoutItemTaskHeader);
-    //~layoutIdToIndex.put(R.layout.item_wallet_record, layoutItemWalletRecord);
-    //~layoutIdToIndex.put(R.layout.item_withdrawal_option, layoutItemWithdrawalOption);
-    //~layoutIdToIndex.put(R.layout.item_withdrawal_record, layoutItemWithdrawalRecord);
+    layoutIdToIndex.put(R.layout.item_wallet_record, layoutItemWalletRecord);
+    layoutIdToIndex.put(R.layout.item_withdrawal_option, layoutItemWithdrawalOption);
+    layoutIdToIndex.put(R.layout.item_withdrawal_record, layoutItemWithdrawalRecord);
   }
 
   /**
@@ -554,19 +554,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutItemWalletRecord: {
           if ("layout/item_wallet_record_0".equals(tag)) {
-            //~return new ItemWalletRecordBindingImpl(component, view);
+            return new ItemWalletRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet_record is invalid. Received: " + tag);
         }
         case  layoutItemWithdrawalOption: {
           if ("layout/item_withdrawal_option_0".equals(tag)) {
-            //~return new ItemWithdrawalOptionBindingImpl(component, view);
+            return new ItemWithdrawalOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdrawal_option is invalid. Received: " + tag);
         }
         case  layoutItemWithdrawalRecord: {
           if ("layout/item_withdrawal_record_0".equals(tag)) {
-            //~return new ItemWithdrawalRecordBindingImpl(component, view);
+            return new ItemWithdrawalRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdrawal_record is invalid. Received: " + tag);
         }
@@ -732,9 +732,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //~sKeys.put("layout/item_reward_0", R.layout.item_reward);
       //~sKeys.put("layout/item_task_0", R.layout.item_task);
       //~sKeys.put("layout/item_task_header_0", R.layout.item_task_header);
-      //~sKeys.put("layout/item_wallet_record_0", R.layout.item_wallet_record);
-      //~sKeys.put("layout/item_withdrawal_option_0", R.layout.item_withdrawal_option);
-      //~sKeys.put("layout/item_withdrawal_record_0", R.layout.item_withdrawal_record);
+      sKeys.put("layout/item_wallet_record_0", R.layout.item_wallet_record);
+      sKeys.put("layout/item_withdrawal_option_0", R.layout.item_withdrawal_option);
+      sKeys.put("layout/item_withdrawal_record_0", R.layout.item_withdrawal_record);
     }
 
     /**
