@@ -107,7 +107,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                LiveEventBus.get("wechat_code").post(map.get("openid"));
+                LiveEventBus.get("wechat_code").post(map.get("code"));
             }
 
             @Override

@@ -1,0 +1,112 @@
+package com.dalvivo.ideiom.ui.account;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvivo.ideiom.data.bean.LoginBean;
+
+import app.data.repository.DataRepository;
+import app.http.BaseObserver;
+import app.stub.GameServer;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A fresh player logged in against the game-server stand-in, as the welcome screen does, and the
+ * few steps the account tests take on a screen: wait, find a text, tap it.
+ */
+public final class Player {
+    public final String device = "account-" + UUID.randomUUID();
+
+    public Player() {
+        GameServer.start();
+        DataRepository repo = DataRepository.getInstance();
+        repo.setDeviceId(device);
+        repo.updateLoginUser(null);
+        LoginBean[] login = new LoginBean[1];
+        repo.getLoginInfo(new BaseObserver<LoginBean>() {
+            @Override
+            public void onSuccess(LoginBean data) {
+                login[0] = data;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+        });
+        await(() -> login[0] != null);
+        repo.updateLoginUser(login[0].getMyUserOut());
+        repo.setOcConfig(login[0].getOc());
+    }
+
+    public GameServer.User server() {
+        return GameServer.user(device);
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!condition.getAsBoolean()) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The shown text view that reads exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the row around it that takes the tap. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+}
