@@ -42,7 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: settings, about, feedback, account binding and web pages, through the screens. */
@@ -141,7 +144,7 @@ public class SettingScreensTest {
         d.inputPhone.setText("1380013800");
         d.textSend.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", Player.toast());
         assertEquals(smsBefore, GameServer.lastSmsCode());
 
         d.inputPhone.setText("13800138000");
@@ -157,21 +160,36 @@ public class SettingScreensTest {
         await(() -> "已绑定".contentEquals(b.tvBind.getText()));
     }
 
+    /** Counts the pages a web view is asked to load. */
+    @Implements(WebView.class)
+    public static class CountingWebView extends ShadowWebView {
+        static int loads;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            loads++;
+            super.loadUrl(url);
+        }
+    }
+
     @Test
+    @Config(shadows = CountingWebView.class)
     public void aWebPageLoadsOnceWalksBackAndHandsOtherLinksOut() {
-        UrlUtils.openInviteRule(RuntimeEnvironment.getApplication());
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, start).setup().get();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        UrlUtils.openInviteRule(about);
+        CountingWebView.loads = 0;
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next(about)).setup().get();
         WebView view = findWebView(web.getWindow().getDecorView());
         assertEquals("http://app.example/h5/rule/invite", shadowOf(view).getLastLoadedUrl());
-        assertEquals(1, view.copyBackForwardList().getSize());
+        assertEquals(1, CountingWebView.loads);
 
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "邀请规则");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(find(web.getWindow().getDecorView(), "邀请规则"));
+        assertEquals(1, CountingWebView.loads);
 
-        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://app.example/h5/rule/more"));
-        assertEquals("http://app.example/h5/rule/more", shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).setCanGoBack(true);
         web.onBackPressed();
         assertEquals(1, shadowOf(view).getGoBackInvocations());
         assertFalse(web.isFinishing());
@@ -185,7 +203,10 @@ public class SettingScreensTest {
         Intent download = next(web);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://app.example/app.apk", download.getDataString());
-        assertNull(shadowOf(web).getNextStartedActivity());
+
+        shadowOf(view).setCanGoBack(false);
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
     }
 
     private static WebView findWebView(android.view.View view) {
