@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -13,9 +15,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads.AdManager;
 import app.data.repository.DataRepository;
-import lib.common.base.util.DensityUtils;
-import lib.common.base.util.LogUtils;
-import lib.common.base.util.ScreenUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -123,13 +122,13 @@ public class BannerAdLoader {
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(
-                        ScreenUtils2.toScreenSize(DensityUtils.dpToPx(305.0F)),
-                        ScreenUtils2.toScreenSize(DensityUtils.dpToPx(199.0F)))
+                        SizeUtils.px2dp(SizeUtils.dp2px(305.0F)),
+                        SizeUtils.px2dp(SizeUtils.dp2px(199.0F)))
                 .build();
         adNative.loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.print(i + "" + s);
+                LogUtils.d(i + "" + s);
             }
 
             @Override
@@ -182,9 +181,8 @@ public class BannerAdLoader {
 
                     }
                 });
-                if (expressAd.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
-                    return;
-
+                // Only a download ad gets the download listener below; every ad is rendered.
+                if (expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD)
                 //下载回调
                 expressAd.setDownloadListener(new TTAppDownloadListener() {
                     @Override
@@ -208,13 +206,13 @@ public class BannerAdLoader {
                     @Override
                     public void onDownloadFinished(long l, String s, String s1) {
                         pendingPackage = s;
-                        LogUtils.print("Download File : " + s);
+                        LogUtils.d("Download File : " + s);
                     }
 
                     @Override
                     public void onInstalled(String s, String s1) {
                         if (!TextUtils.isEmpty(pendingPackage) && TextUtils.equals(pendingPackage, s)) {
-                            LogUtils.print("Download File : Installed" + s);
+                            LogUtils.d("Download File : Installed" + s);
                             DataRepository.getInstance().reportProgress(2, position, 3);
                         }
                     }

@@ -51,7 +51,7 @@ public class ShareHelper {
 
                                     @Override
                                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                                        LogUtils.e(throwable.toString());
+                                        LogUtils.d(throwable.toString());
                                     }
 
                                     @Override
