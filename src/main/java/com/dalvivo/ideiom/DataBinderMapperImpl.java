@@ -10,58 +10,58 @@ import androidx.databinding.ViewDataBinding;
 
 //~import com.dalvivo.ideiom.databinding.ActivityAboutBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityAccountBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityBinderBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityDictionaryBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityDrawBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityFeedbackBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityBinderBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityDictionaryBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityDrawBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityFeedbackBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivitySettingBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivitySplashBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivitySplashBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityWalletBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityWebBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityWelcomeBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityWebBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityWelcomeBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityWithdrawalBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityWithdrawalRecordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivtyRankBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityWithdrawalRecordBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivtyRankBindingImpl;
 import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogHelpBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogHintBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogIdiomDetailBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogInviteBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogLevelBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogLevelUpBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogOpenBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogPhoneBinderBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRainTipsBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRedRainBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRegBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogSignBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogUserAgreeBindingImpl;
-//~import com.dalvivo.ideiom.databinding.FragmentBaseListBindingImpl;
-//~import com.dalvivo.ideiom.databinding.FrasgmentTaskBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemDayTaskBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemDictionaryKeyBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemIdiomDetailBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemIdiomDictionaryBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemInviteUserBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemLevelInfoBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemMainGameBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemMainGameResultIdiomBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemMainGameWordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemNewWordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemRankBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemRewardBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemTaskBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemTaskHeaderBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWalletRecordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemWithdrawalRecordBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogHelpBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogHintBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogIdiomDetailBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogInviteBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogLevelBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogLevelUpBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogOpenBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogPhoneBinderBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRainTipsBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRedRainBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRegBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogSignBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogUserAgreeBindingImpl;
+import com.dalvivo.ideiom.databinding.FragmentBaseListBindingImpl;
+import com.dalvivo.ideiom.databinding.FrasgmentTaskBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemDayTaskBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemDictionaryKeyBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemIdiomDetailBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemIdiomDictionaryBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemInviteUserBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemLevelInfoBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemMainGameBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemMainGameResultIdiomBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemMainGameWordBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemNewWordBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemRankBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemRewardBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemTaskBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemTaskHeaderBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWalletRecordBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemWithdrawalRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,6 +74,7 @@ import java.util.List;
  * InnerLayoutIdLookup key. A layout present in some but not all of them is either ignored or
  * rejected at inflation time.
  */
+// Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
 // Lines marked "//~" wait for their layout and its BindingImpl: the area that adds them removes the marker.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -147,59 +148,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // For example, R.layout.activity_about is stored as index 1, which selects the
     // layoutActivityAbout case.
     //~layoutIdToIndex.put(R.layout.activity_about, layoutActivityAbout);
-    //~layoutIdToIndex.put(R.layout.activity_account, layoutActivityAccount);
-    //~layoutIdToIndex.put(R.layout.activity_binder, layoutActivityBinder);
-    //~layoutIdToIndex.put(R.layout.activity_dictionary, layoutActivityDictionary);
-    //~layoutIdToIndex.put(R.layout.activity_draw, layoutActivityDraw);
-    //~layoutIdToIndex.put(R.layout.activity_feedback, layoutActivityFeedback);
-    //~layoutIdToIndex.put(R.layout.activity_invite, layoutActivityInvite);
-    //~layoutIdToIndex.put(R.layout.activity_invite_binding, layoutActivityInviteBinding);
-    //~layoutIdToIndex.put(R.layout.activity_invite_reward, layoutActivityInviteReward);
-    //~layoutIdToIndex.put(R.layout.activity_main, layoutActivityMain);
-    //~layoutIdToIndex.put(R.layout.activity_main_game, layoutActivityMainGame);
-    //~layoutIdToIndex.put(R.layout.activity_main_game_result, layoutActivityMainGameResult);
-    //~layoutIdToIndex.put(R.layout.activity_new_word, layoutActivityNewWord);
-    //~layoutIdToIndex.put(R.layout.activity_setting, layoutActivitySetting);
-    //~layoutIdToIndex.put(R.layout.activity_splash, layoutActivitySplash);
-    //~layoutIdToIndex.put(R.layout.activity_wallet, layoutActivityWallet);
-    //~layoutIdToIndex.put(R.layout.activity_web, layoutActivityWeb);
-    //~layoutIdToIndex.put(R.layout.activity_welcome, layoutActivityWelcome);
-    //~layoutIdToIndex.put(R.layout.activity_withdrawal, layoutActivityWithdrawal);
-    //~layoutIdToIndex.put(R.layout.activity_withdrawal_record, layoutActivityWithdrawalRecord);
-    //~layoutIdToIndex.put(R.layout.activty_rank, layoutActivty_rank);
+    layoutIdToIndex.put(R.layout.activity_account, layoutActivityAccount);
+    layoutIdToIndex.put(R.layout.activity_binder, layoutActivityBinder);
+    layoutIdToIndex.put(R.layout.activity_dictionary, layoutActivityDictionary);
+    layoutIdToIndex.put(R.layout.activity_draw, layoutActivityDraw);
+    layoutIdToIndex.put(R.layout.activity_feedback, layoutActivityFeedback);
+    layoutIdToIndex.put(R.layout.activity_invite, layoutActivityInvite);
+    layoutIdToIndex.put(R.layout.activity_invite_binding, layoutActivityInviteBinding);
+    layoutIdToIndex.put(R.layout.activity_invite_reward, layoutActivityInviteReward);
+    layoutIdToIndex.put(R.layout.activity_main, layoutActivityMain);
+    layoutIdToIndex.put(R.layout.activity_main_game, layoutActivityMainGame);
+    layoutIdToIndex.put(R.layout.activity_main_game_result, layoutActivityMainGameResult);
+    layoutIdToIndex.put(R.layout.activity_new_word, layoutActivityNewWord);
+    layoutIdToIndex.put(R.layout.activity_setting, layoutActivitySetting);
+    layoutIdToIndex.put(R.layout.activity_splash, layoutActivitySplash);
+    layoutIdToIndex.put(R.layout.activity_wallet, layoutActivityWallet);
+    layoutIdToIndex.put(R.layout.activity_web, layoutActivityWeb);
+    layoutIdToIndex.put(R.layout.activity_welcome, layoutActivityWelcome);
+    layoutIdToIndex.put(R.layout.activity_withdrawal, layoutActivityWithdrawal);
+    layoutIdToIndex.put(R.layout.activity_withdrawal_record, layoutActivityWithdrawalRecord);
+    layoutIdToIndex.put(R.layout.activty_rank, layoutActivty_rank);
     layoutIdToIndex.put(R.layout.dialog_gift, layoutDialogGift);
-    //~layoutIdToIndex.put(R.layout.dialog_help, layoutDialogHelp);
-    //~layoutIdToIndex.put(R.layout.dialog_hint, layoutDialogHint);
-    //~layoutIdToIndex.put(R.layout.dialog_idiom_detail, layoutDialogIdiomDetail);
-    //~layoutIdToIndex.put(R.layout.dialog_invite, layoutDialogInvite);
-    //~layoutIdToIndex.put(R.layout.dialog_level, layoutDialogLevel);
-    //~layoutIdToIndex.put(R.layout.dialog_level_up, layoutDialogLevelUp);
-    //~layoutIdToIndex.put(R.layout.dialog_open, layoutDialogOpen);
-    //~layoutIdToIndex.put(R.layout.dialog_phone_binder, layoutDialogPhoneBinder);
-    //~layoutIdToIndex.put(R.layout.dialog_rain_tips, layoutDialogRainTips);
-    //~layoutIdToIndex.put(R.layout.dialog_red_rain, layoutDialogRedRain);
-    //~layoutIdToIndex.put(R.layout.dialog_reg, layoutDialogReg);
-    //~layoutIdToIndex.put(R.layout.dialog_sign, layoutDialogSign);
-    //~layoutIdToIndex.put(R.layout.dialog_user_agree, layoutDialogUserAgree);
-    //~layoutIdToIndex.put(R.layout.fragment_base_list, layoutFragmentBaseList);
-    //~layoutIdToIndex.put(R.layout.frasgment_task, layoutFrasgmentTask);
-    //~layoutIdToIndex.put(R.layout.item_day_task, layoutItemDayTask);
-    //~layoutIdToIndex.put(R.layout.item_dictionary_key, layoutItemDictionaryKey);
-    //~layoutIdToIndex.put(R.layout.item_idiom_detail, layoutItemIdiomDetail);
-    //~layoutIdToIndex.put(R.layout.item_idiom_dictionary, layoutItemIdiomDictionary);
-    //~layoutIdToIndex.put(R.layout.item_invite_user, layoutItemInviteUser);
-    //~layoutIdToIndex.put(R.layout.item_level_info, layoutItemLevelInfo);
-    //~layoutIdToIndex.put(R.layout.item_main_game, layoutItemMainGame);
-    //~layoutIdToIndex.put(R.layout.item_main_game_result_idiom, layoutItemMainGameResultIdiom);
-    //~layoutIdToIndex.put(R.layout.item_main_game_word, layoutItemMainGameWord);
-    //~layoutIdToIndex.put(R.layout.item_new_word, layoutItemNewWord);
-    //~layoutIdToIndex.put(R.layout.item_rank, layoutItemRank);
-    //~layoutIdToIndex.put(R.layout.item_reward, layoutItemReward);
-    //~layoutIdToIndex.put(R.layout.item_task, layoutItemTask);
-    //~layoutIdToIndex.put(R.layout.item_task_header, layoutItemTaskHeader);
-    //~layoutIdToIndex.put(R.layout.item_wallet_record, layoutItemWalletRecord);
-    //~layoutIdToIndex.put(R.layout.item_withdrawal_option, layoutItemWithdrawalOption);
-    //~layoutIdToIndex.put(R.layout.item_withdrawal_record, layoutItemWithdrawalRecord);
+    layoutIdToIndex.put(R.layout.dialog_help, layoutDialogHelp);
+    layoutIdToIndex.put(R.layout.dialog_hint, layoutDialogHint);
+    layoutIdToIndex.put(R.layout.dialog_idiom_detail, layoutDialogIdiomDetail);
+    layoutIdToIndex.put(R.layout.dialog_invite, layoutDialogInvite);
+    layoutIdToIndex.put(R.layout.dialog_level, layoutDialogLevel);
+    layoutIdToIndex.put(R.layout.dialog_level_up, layoutDialogLevelUp);
+    layoutIdToIndex.put(R.layout.dialog_open, layoutDialogOpen);
+    layoutIdToIndex.put(R.layout.dialog_phone_binder, layoutDialogPhoneBinder);
+    layoutIdToIndex.put(R.layout.dialog_rain_tips, layoutDialogRainTips);
+    layoutIdToIndex.put(R.layout.dialog_red_rain, layoutDialogRedRain);
+    layoutIdToIndex.put(R.layout.dialog_reg, layoutDialogReg);
+    layoutIdToIndex.put(R.layout.dialog_sign, layoutDialogSign);
+    layoutIdToIndex.put(R.layout.dialog_user_agree, layoutDialogUserAgree);
+    layoutIdToIndex.put(R.layout.fragment_base_list, layoutFragmentBaseList);
+    layoutIdToIndex.put(R.layout.frasgment_task, layoutFrasgmentTask);
+    layoutIdToIndex.put(R.layout.item_day_task, layoutItemDayTask);
+    layoutIdToIndex.put(R.layout.item_dictionary_key, layoutItemDictionaryKey);
+    layoutIdToIndex.put(R.layout.item_idiom_detail, layoutItemIdiomDetail);
+    layoutIdToIndex.put(R.layout.item_idiom_dictionary, layoutItemIdiomDictionary);
+    layoutIdToIndex.put(R.layout.item_invite_user, layoutItemInviteUser);
+    layoutIdToIndex.put(R.layout.item_level_info, layoutItemLevelInfo);
+    layoutIdToIndex.put(R.layout.item_main_game, layoutItemMainGame);
+    layoutIdToIndex.put(R.layout.item_main_game_result_idiom, layoutItemMainGameResultIdiom);
+    layoutIdToIndex.put(R.layout.item_main_game_word, layoutItemMainGameWord);
+    layoutIdToIndex.put(R.layout.item_new_word, layoutItemNewWord);
+    layoutIdToIndex.put(R.layout.item_rank, layoutItemRank);
+    layoutIdToIndex.put(R.layout.item_reward, layoutItemReward);
+    layoutIdToIndex.put(R.layout.item_task, layoutItemTask);
+    layoutIdToIndex.put(R.layout.item_task_header, layoutItemTaskHeader);
+    layoutIdToIndex.put(R.layout.item_wallet_record, layoutItemWalletRecord);
+    layoutIdToIndex.put(R.layout.item_withdrawal_option, layoutItemWithdrawalOption);
+    layoutIdToIndex.put(R.layout.item_withdrawal_record, layoutItemWithdrawalRecord);
   }
 
   /**
@@ -260,43 +261,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityBinder: {
           if ("layout/activity_binder_0".equals(tag)) {
-            //~return new ActivityBinderBindingImpl(component, view);
+            return new ActivityBinderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_binder is invalid. Received: " + tag);
         }
         case  layoutActivityDictionary: {
           if ("layout/activity_dictionary_0".equals(tag)) {
-            //~return new ActivityDictionaryBindingImpl(component, view);
+            return new ActivityDictionaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dictionary is invalid. Received: " + tag);
         }
         case  layoutActivityDraw: {
           if ("layout/activity_draw_0".equals(tag)) {
-            //~return new ActivityDrawBindingImpl(component, view);
+            return new ActivityDrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_draw is invalid. Received: " + tag);
         }
         case  layoutActivityFeedback: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            //~return new ActivityFeedbackBindingImpl(component, view);
+            return new ActivityFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  layoutActivityInvite: {
           if ("layout/activity_invite_0".equals(tag)) {
-            //~return new ActivityInviteBindingImpl(component, view);
+            return new ActivityInviteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
         }
         case  layoutActivityInviteBinding: {
           if ("layout/activity_invite_binding_0".equals(tag)) {
-            //~return new ActivityInviteBindingBindingImpl(component, view);
+            return new ActivityInviteBindingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_binding is invalid. Received: " + tag);
         }
         case  layoutActivityInviteReward: {
           if ("layout/activity_invite_reward_0".equals(tag)) {
-            //~return new ActivityInviteRewardBindingImpl(component, view);
+            return new ActivityInviteRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_reward is invalid. Received: " + tag);
         }
@@ -320,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityNewWord: {
           if ("layout/activity_new_word_0".equals(tag)) {
-            //~return new ActivityNewWordBindingImpl(component, view);
+            return new ActivityNewWordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_word is invalid. Received: " + tag);
         }
@@ -332,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivitySplash: {
           if ("layout/activity_splash_0".equals(tag)) {
-            //~return new ActivitySplashBindingImpl(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -344,13 +345,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityWeb: {
           if ("layout/activity_web_0".equals(tag)) {
-            //~return new ActivityWebBindingImpl(component, view);
+            return new ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  layoutActivityWelcome: {
           if ("layout/activity_welcome_0".equals(tag)) {
-            //~return new ActivityWelcomeBindingImpl(component, view);
+            return new ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
@@ -362,13 +363,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityWithdrawalRecord: {
           if ("layout/activity_withdrawal_record_0".equals(tag)) {
-            //~return new ActivityWithdrawalRecordBindingImpl(component, view);
+            return new ActivityWithdrawalRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdrawal_record is invalid. Received: " + tag);
         }
         case  layoutActivty_rank: {
           if ("layout/activty_rank_0".equals(tag)) {
-            //~return new ActivtyRankBindingImpl(component, view);
+            return new ActivtyRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activty_rank is invalid. Received: " + tag);
         }
@@ -380,193 +381,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutDialogHelp: {
           if ("layout/dialog_help_0".equals(tag)) {
-            //~return new DialogHelpBindingImpl(component, view);
+            return new DialogHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_help is invalid. Received: " + tag);
         }
         case  layoutDialogHint: {
           if ("layout/dialog_hint_0".equals(tag)) {
-            //~return new DialogHintBindingImpl(component, view);
+            return new DialogHintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_hint is invalid. Received: " + tag);
         }
         case  layoutDialogIdiomDetail: {
           if ("layout/dialog_idiom_detail_0".equals(tag)) {
-            //~return new DialogIdiomDetailBindingImpl(component, view);
+            return new DialogIdiomDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_idiom_detail is invalid. Received: " + tag);
         }
         case  layoutDialogInvite: {
           if ("layout/dialog_invite_0".equals(tag)) {
-            //~return new DialogInviteBindingImpl(component, view);
+            return new DialogInviteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite is invalid. Received: " + tag);
         }
         case  layoutDialogLevel: {
           if ("layout/dialog_level_0".equals(tag)) {
-            //~return new DialogLevelBindingImpl(component, view);
+            return new DialogLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_level is invalid. Received: " + tag);
         }
         case  layoutDialogLevelUp: {
           if ("layout/dialog_level_up_0".equals(tag)) {
-            //~return new DialogLevelUpBindingImpl(component, view);
+            return new DialogLevelUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_level_up is invalid. Received: " + tag);
         }
         case  layoutDialogOpen: {
           if ("layout/dialog_open_0".equals(tag)) {
-            //~return new DialogOpenBindingImpl(component, view);
+            return new DialogOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_open is invalid. Received: " + tag);
         }
         case  layoutDialogPhoneBinder: {
           if ("layout/dialog_phone_binder_0".equals(tag)) {
-            //~return new DialogPhoneBinderBindingImpl(component, view);
+            return new DialogPhoneBinderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_phone_binder is invalid. Received: " + tag);
         }
         case  layoutDialogRainTips: {
           if ("layout/dialog_rain_tips_0".equals(tag)) {
-            //~return new DialogRainTipsBindingImpl(component, view);
+            return new DialogRainTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rain_tips is invalid. Received: " + tag);
         }
         case  layoutDialogRedRain: {
           if ("layout/dialog_red_rain_0".equals(tag)) {
-            //~return new DialogRedRainBindingImpl(component, view);
+            return new DialogRedRainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_red_rain is invalid. Received: " + tag);
         }
         case  layoutDialogReg: {
           if ("layout/dialog_reg_0".equals(tag)) {
-            //~return new DialogRegBindingImpl(component, view);
+            return new DialogRegBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reg is invalid. Received: " + tag);
         }
         case  layoutDialogSign: {
           if ("layout/dialog_sign_0".equals(tag)) {
-            //~return new DialogSignBindingImpl(component, view);
+            return new DialogSignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
         }
         case  layoutDialogUserAgree: {
           if ("layout/dialog_user_agree_0".equals(tag)) {
-            //~return new DialogUserAgreeBindingImpl(component, view);
+            return new DialogUserAgreeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_user_agree is invalid. Received: " + tag);
         }
         case  layoutFragmentBaseList: {
           if ("layout/fragment_base_list_0".equals(tag)) {
-            //~return new FragmentBaseListBindingImpl(component, view);
+            return new FragmentBaseListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_base_list is invalid. Received: " + tag);
         }
         case  layoutFrasgmentTask: {
           if ("layout/frasgment_task_0".equals(tag)) {
-            //~return new FrasgmentTaskBindingImpl(component, view);
+            return new FrasgmentTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frasgment_task is invalid. Received: " + tag);
         }
         case  layoutItemDayTask: {
           if ("layout/item_day_task_0".equals(tag)) {
-            //~return new ItemDayTaskBindingImpl(component, view);
+            return new ItemDayTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_day_task is invalid. Received: " + tag);
         }
         case  layoutItemDictionaryKey: {
           if ("layout/item_dictionary_key_0".equals(tag)) {
-            //~return new ItemDictionaryKeyBindingImpl(component, view);
+            return new ItemDictionaryKeyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dictionary_key is invalid. Received: " + tag);
         }
         case  layoutItemIdiomDetail: {
           if ("layout/item_idiom_detail_0".equals(tag)) {
-            //~return new ItemIdiomDetailBindingImpl(component, view);
+            return new ItemIdiomDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_idiom_detail is invalid. Received: " + tag);
         }
         case  layoutItemIdiomDictionary: {
           if ("layout/item_idiom_dictionary_0".equals(tag)) {
-            //~return new ItemIdiomDictionaryBindingImpl(component, view);
+            return new ItemIdiomDictionaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_idiom_dictionary is invalid. Received: " + tag);
         }
         case  layoutItemInviteUser: {
           if ("layout/item_invite_user_0".equals(tag)) {
-            //~return new ItemInviteUserBindingImpl(component, view);
+            return new ItemInviteUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invite_user is invalid. Received: " + tag);
         }
         case  layoutItemLevelInfo: {
           if ("layout/item_level_info_0".equals(tag)) {
-            //~return new ItemLevelInfoBindingImpl(component, view);
+            return new ItemLevelInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_level_info is invalid. Received: " + tag);
         }
         case  layoutItemMainGame: {
           if ("layout/item_main_game_0".equals(tag)) {
-            //~return new ItemMainGameBindingImpl(component, view);
+            return new ItemMainGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_game is invalid. Received: " + tag);
         }
         case  layoutItemMainGameResultIdiom: {
           if ("layout/item_main_game_result_idiom_0".equals(tag)) {
-            //~return new ItemMainGameResultIdiomBindingImpl(component, view);
+            return new ItemMainGameResultIdiomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_game_result_idiom is invalid. Received: " + tag);
         }
         case  layoutItemMainGameWord: {
           if ("layout/item_main_game_word_0".equals(tag)) {
-            //~return new ItemMainGameWordBindingImpl(component, view);
+            return new ItemMainGameWordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_game_word is invalid. Received: " + tag);
         }
         case  layoutItemNewWord: {
           if ("layout/item_new_word_0".equals(tag)) {
-            //~return new ItemNewWordBindingImpl(component, view);
+            return new ItemNewWordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_word is invalid. Received: " + tag);
         }
         case  layoutItemRank: {
           if ("layout/item_rank_0".equals(tag)) {
-            //~return new ItemRankBindingImpl(component, view);
+            return new ItemRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
         }
         case  layoutItemReward: {
           if ("layout/item_reward_0".equals(tag)) {
-            //~return new ItemRewardBindingImpl(component, view);
+            return new ItemRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
         }
         case  layoutItemTask: {
           if ("layout/item_task_0".equals(tag)) {
-            //~return new ItemTaskBindingImpl(component, view);
+            return new ItemTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
         case  layoutItemTaskHeader: {
           if ("layout/item_task_header_0".equals(tag)) {
-            //~return new ItemTaskHeaderBindingImpl(component, view);
+            return new ItemTaskHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task_header is invalid. Received: " + tag);
         }
         case  layoutItemWalletRecord: {
           if ("layout/item_wallet_record_0".equals(tag)) {
-            //~return new ItemWalletRecordBindingImpl(component, view);
+            return new ItemWalletRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet_record is invalid. Received: " + tag);
         }
         case  layoutItemWithdrawalOption: {
           if ("layout/item_withdrawal_option_0".equals(tag)) {
-            //~return new ItemWithdrawalOptionBindingImpl(component, view);
+            return new ItemWithdrawalOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdrawal_option is invalid. Received: " + tag);
         }
         case  layoutItemWithdrawalRecord: {
           if ("layout/item_withdrawal_record_0".equals(tag)) {
-            //~return new ItemWithdrawalRecordBindingImpl(component, view);
+            return new ItemWithdrawalRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdrawal_record is invalid. Received: " + tag);
         }
@@ -682,59 +683,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // For example, "layout/activity_about_0" maps back to R.layout.activity_about, whose index
       // in layoutIdToIndex is 1.
       //~sKeys.put("layout/activity_about_0", R.layout.activity_about);
-      //~sKeys.put("layout/activity_account_0", R.layout.activity_account);
-      //~sKeys.put("layout/activity_binder_0", R.layout.activity_binder);
-      //~sKeys.put("layout/activity_dictionary_0", R.layout.activity_dictionary);
-      //~sKeys.put("layout/activity_draw_0", R.layout.activity_draw);
-      //~sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
-      //~sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
-      //~sKeys.put("layout/activity_invite_binding_0", R.layout.activity_invite_binding);
-      //~sKeys.put("layout/activity_invite_reward_0", R.layout.activity_invite_reward);
-      //~sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      //~sKeys.put("layout/activity_main_game_0", R.layout.activity_main_game);
-      //~sKeys.put("layout/activity_main_game_result_0", R.layout.activity_main_game_result);
-      //~sKeys.put("layout/activity_new_word_0", R.layout.activity_new_word);
-      //~sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      //~sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-      //~sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
-      //~sKeys.put("layout/activity_web_0", R.layout.activity_web);
-      //~sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
-      //~sKeys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
-      //~sKeys.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
-      //~sKeys.put("layout/activty_rank_0", R.layout.activty_rank);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_binder_0", R.layout.activity_binder);
+      sKeys.put("layout/activity_dictionary_0", R.layout.activity_dictionary);
+      sKeys.put("layout/activity_draw_0", R.layout.activity_draw);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
+      sKeys.put("layout/activity_invite_binding_0", R.layout.activity_invite_binding);
+      sKeys.put("layout/activity_invite_reward_0", R.layout.activity_invite_reward);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_main_game_0", R.layout.activity_main_game);
+      sKeys.put("layout/activity_main_game_result_0", R.layout.activity_main_game_result);
+      sKeys.put("layout/activity_new_word_0", R.layout.activity_new_word);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
+      sKeys.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
+      sKeys.put("layout/activty_rank_0", R.layout.activty_rank);
       sKeys.put("layout/dialog_gift_0", R.layout.dialog_gift);
-      //~sKeys.put("layout/dialog_help_0", R.layout.dialog_help);
-      //~sKeys.put("layout/dialog_hint_0", R.layout.dialog_hint);
-      //~sKeys.put("layout/dialog_idiom_detail_0", R.layout.dialog_idiom_detail);
-      //~sKeys.put("layout/dialog_invite_0", R.layout.dialog_invite);
-      //~sKeys.put("layout/dialog_level_0", R.layout.dialog_level);
-      //~sKeys.put("layout/dialog_level_up_0", R.layout.dialog_level_up);
-      //~sKeys.put("layout/dialog_open_0", R.layout.dialog_open);
-      //~sKeys.put("layout/dialog_phone_binder_0", R.layout.dialog_phone_binder);
-      //~sKeys.put("layout/dialog_rain_tips_0", R.layout.dialog_rain_tips);
-      //~sKeys.put("layout/dialog_red_rain_0", R.layout.dialog_red_rain);
-      //~sKeys.put("layout/dialog_reg_0", R.layout.dialog_reg);
-      //~sKeys.put("layout/dialog_sign_0", R.layout.dialog_sign);
-      //~sKeys.put("layout/dialog_user_agree_0", R.layout.dialog_user_agree);
-      //~sKeys.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
-      //~sKeys.put("layout/frasgment_task_0", R.layout.frasgment_task);
-      //~sKeys.put("layout/item_day_task_0", R.layout.item_day_task);
-      //~sKeys.put("layout/item_dictionary_key_0", R.layout.item_dictionary_key);
-      //~sKeys.put("layout/item_idiom_detail_0", R.layout.item_idiom_detail);
-      //~sKeys.put("layout/item_idiom_dictionary_0", R.layout.item_idiom_dictionary);
-      //~sKeys.put("layout/item_invite_user_0", R.layout.item_invite_user);
-      //~sKeys.put("layout/item_level_info_0", R.layout.item_level_info);
-      //~sKeys.put("layout/item_main_game_0", R.layout.item_main_game);
-      //~sKeys.put("layout/item_main_game_result_idiom_0", R.layout.item_main_game_result_idiom);
-      //~sKeys.put("layout/item_main_game_word_0", R.layout.item_main_game_word);
-      //~sKeys.put("layout/item_new_word_0", R.layout.item_new_word);
-      //~sKeys.put("layout/item_rank_0", R.layout.item_rank);
-      //~sKeys.put("layout/item_reward_0", R.layout.item_reward);
-      //~sKeys.put("layout/item_task_0", R.layout.item_task);
-      //~sKeys.put("layout/item_task_header_0", R.layout.item_task_header);
-      //~sKeys.put("layout/item_wallet_record_0", R.layout.item_wallet_record);
-      //~sKeys.put("layout/item_withdrawal_option_0", R.layout.item_withdrawal_option);
-      //~sKeys.put("layout/item_withdrawal_record_0", R.layout.item_withdrawal_record);
+      sKeys.put("layout/dialog_help_0", R.layout.dialog_help);
+      sKeys.put("layout/dialog_hint_0", R.layout.dialog_hint);
+      sKeys.put("layout/dialog_idiom_detail_0", R.layout.dialog_idiom_detail);
+      sKeys.put("layout/dialog_invite_0", R.layout.dialog_invite);
+      sKeys.put("layout/dialog_level_0", R.layout.dialog_level);
+      sKeys.put("layout/dialog_level_up_0", R.layout.dialog_level_up);
+      sKeys.put("layout/dialog_open_0", R.layout.dialog_open);
+      sKeys.put("layout/dialog_phone_binder_0", R.layout.dialog_phone_binder);
+      sKeys.put("layout/dialog_rain_tips_0", R.layout.dialog_rain_tips);
+      sKeys.put("layout/dialog_red_rain_0", R.layout.dialog_red_rain);
+      sKeys.put("layout/dialog_reg_0", R.layout.dialog_reg);
+      sKeys.put("layout/dialog_sign_0", R.layout.dialog_sign);
+      sKeys.put("layout/dialog_user_agree_0", R.layout.dialog_user_agree);
+      sKeys.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
+      sKeys.put("layout/frasgment_task_0", R.layout.frasgment_task);
+      sKeys.put("layout/item_day_task_0", R.layout.item_day_task);
+      sKeys.put("layout/item_dictionary_key_0", R.layout.item_dictionary_key);
+      sKeys.put("layout/item_idiom_detail_0", R.layout.item_idiom_detail);
+      sKeys.put("layout/item_idiom_dictionary_0", R.layout.item_idiom_dictionary);
+      sKeys.put("layout/item_invite_user_0", R.layout.item_invite_user);
+      sKeys.put("layout/item_level_info_0", R.layout.item_level_info);
+      sKeys.put("layout/item_main_game_0", R.layout.item_main_game);
+      sKeys.put("layout/item_main_game_result_idiom_0", R.layout.item_main_game_result_idiom);
+      sKeys.put("layout/item_main_game_word_0", R.layout.item_main_game_word);
+      sKeys.put("layout/item_new_word_0", R.layout.item_new_word);
+      sKeys.put("layout/item_rank_0", R.layout.item_rank);
+      sKeys.put("layout/item_reward_0", R.layout.item_reward);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_task_header_0", R.layout.item_task_header);
+      sKeys.put("layout/item_wallet_record_0", R.layout.item_wallet_record);
+      sKeys.put("layout/item_withdrawal_option_0", R.layout.item_withdrawal_option);
+      sKeys.put("layout/item_withdrawal_record_0", R.layout.item_withdrawal_record);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +15,6 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaseListViewModelTest {
 
     /** Records the page of each request; the test answers for the server. */
