@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ixtatia.base.R;
 import cn.ixtatia.base.databinding.DialogBaseLoadingBindingImpl;
 import cn.ixtatia.base.ui.state.BaseViewModel;
+import com.dalvivo.ideiom.databinding.ActivityDrawBinding;
+import com.dalvivo.ideiom.ui.state.DrawActivityViewModel;
 import lib.mvvm.base.ui.page.BindingConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,32 @@ public class BaseActivityTest {
         protected void initViewModel() {
             viewModel = getActivityScopeViewModel(PageViewModel.class);
         }
+    }
+
+    /** A page on the wheel's layout, whose binding shows the view model's coins. */
+    public static class CoinPage extends BaseActivity<DrawActivityViewModel> {
+        @Override
+        protected BindingConfig createBindingConfig() {
+            return new BindingConfig(com.dalvivo.ideiom.R.layout.activity_draw, 14, viewModel);
+        }
+
+        @Override
+        protected void initViewModel() {
+            viewModel = getActivityScopeViewModel(DrawActivityViewModel.class);
+        }
+    }
+
+    @Test
+    public void aBoundLiveDataShowsItsNewValueOnThePage() {
+        CoinPage page = Robolectric.buildActivity(CoinPage.class).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        ActivityDrawBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", binding.titleText.getText().toString());
+
+        page.viewModel.coinCount.setValue(1234);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1234", binding.titleText.getText().toString());
     }
 
     @Test
