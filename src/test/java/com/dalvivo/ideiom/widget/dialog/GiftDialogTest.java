@@ -25,10 +25,11 @@ public class GiftDialogTest {
 
     @Test
     public void showsTheRewardAndTheBalanceWithABannerAdAndClosesOnConfirm() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         LoginUserBean user = new LoginUserBean();
         user.setCoin(12000);
         DataRepository.getInstance().updateLoginUser(user);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] confirmed = {false};
 
         GiftDialog dialog = GiftDialog.newInstance(50, true).setListener(() -> confirmed[0] = true);
