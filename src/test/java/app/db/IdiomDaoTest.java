@@ -21,14 +21,12 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The dictionary import from assets/idiom.json and the word book, through AppDatabase and the
  * hand-written IdiomDaoImpl.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IdiomDaoTest {
     private final IdiomDao dao = AppDatabase.getInstance().getIdiomDao();
 

@@ -16,7 +16,6 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 
@@ -24,7 +23,6 @@ import retrofit2.HttpException;
  * Success and failure codes of BaseObserver, and how ApiErrorHandler maps errors.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaseObserverTest {
 
     /** Records each callback as one line. */

@@ -23,13 +23,11 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * What SignInterceptor and AuthInterceptor put on a request, caught before it leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SignAndAuthTest {
     private final List<Request> sent = new ArrayList<>();
 

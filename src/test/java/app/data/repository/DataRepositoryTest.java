@@ -37,14 +37,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Each call family of the repository, through ApiClient and its interceptors, against the
  * game-server stand-in. Every test logs in a new device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataRepositoryTest {
     private final DataRepository repo = DataRepository.getInstance();
     private String device;
