@@ -10,6 +10,10 @@ public class DrawItemBean {
 
     private int type;
 
+    /** An empty cell (no label, no picture): LuckyPanelView pads the wheel with these. */
+    public DrawItemBean() {
+    }
+
     public DrawItemBean(String title, int res, int type) {
         this.title = title;
         this.res = res;
