@@ -10,7 +10,7 @@ public class DrawItemBean {
 
     private int type;
 
-    /** An empty cell: the wheel fills its free cells with these. */
+    /** An empty cell (no label, no picture): LuckyPanelView pads the wheel with these. */
     public DrawItemBean() {
     }
 
