@@ -31,34 +31,34 @@ import androidx.databinding.ViewDataBinding;
 //~import com.dalvivo.ideiom.databinding.ActivtyRankBindingImpl;
 import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogHelpBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogHintBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogHintBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogIdiomDetailBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogInviteBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogLevelBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogLevelUpBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogOpenBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogLevelBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogLevelUpBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogOpenBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogPhoneBinderBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRainTipsBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRedRainBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogRegBindingImpl;
-//~import com.dalvivo.ideiom.databinding.DialogSignBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRainTipsBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRedRainBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogRegBindingImpl;
+import com.dalvivo.ideiom.databinding.DialogSignBindingImpl;
 //~import com.dalvivo.ideiom.databinding.DialogUserAgreeBindingImpl;
 //~import com.dalvivo.ideiom.databinding.FragmentBaseListBindingImpl;
 //~import com.dalvivo.ideiom.databinding.FrasgmentTaskBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemDayTaskBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemDayTaskBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemDictionaryKeyBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemIdiomDetailBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemIdiomDictionaryBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemInviteUserBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemLevelInfoBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemLevelInfoBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemMainGameBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemMainGameResultIdiomBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemMainGameWordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemNewWordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemRankBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemRewardBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemTaskBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ItemTaskHeaderBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemTaskBindingImpl;
+import com.dalvivo.ideiom.databinding.ItemTaskHeaderBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemWalletRecordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ItemWithdrawalRecordBindingImpl;
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutDialogHint: {
           if ("layout/dialog_hint_0".equals(tag)) {
-            //~return new DialogHintBindingImpl(component, view);
+            return new DialogHintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_hint is invalid. Received: " + tag);
         }
@@ -404,19 +404,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutDialogLevel: {
           if ("layout/dialog_level_0".equals(tag)) {
-            //~return new DialogLevelBindingImpl(component, view);
+            return new DialogLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_level is invalid. Received: " + tag);
         }
         case  layoutDialogLevelUp: {
           if ("layout/dialog_level_up_0".equals(tag)) {
-            //~return new DialogLevelUpBindingImpl(component, view);
+            return new DialogLevelUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_level_up is invalid. Received: " + tag);
         }
         case  layoutDialogOpen: {
           if ("layout/dialog_open_0".equals(tag)) {
-            //~return new DialogOpenBindingImpl(component, view);
+            return new DialogOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_open is invalid. Received: " + tag);
         }
@@ -428,25 +428,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutDialogRainTips: {
           if ("layout/dialog_rain_tips_0".equals(tag)) {
-            //~return new DialogRainTipsBindingImpl(component, view);
+            return new DialogRainTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rain_tips is invalid. Received: " + tag);
         }
         case  layoutDialogRedRain: {
           if ("layout/dialog_red_rain_0".equals(tag)) {
-            //~return new DialogRedRainBindingImpl(component, view);
+            return new DialogRedRainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_red_rain is invalid. Received: " + tag);
         }
         case  layoutDialogReg: {
           if ("layout/dialog_reg_0".equals(tag)) {
-            //~return new DialogRegBindingImpl(component, view);
+            return new DialogRegBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reg is invalid. Received: " + tag);
         }
         case  layoutDialogSign: {
           if ("layout/dialog_sign_0".equals(tag)) {
-            //~return new DialogSignBindingImpl(component, view);
+            return new DialogSignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
         }
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutItemDayTask: {
           if ("layout/item_day_task_0".equals(tag)) {
-            //~return new ItemDayTaskBindingImpl(component, view);
+            return new ItemDayTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_day_task is invalid. Received: " + tag);
         }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutItemLevelInfo: {
           if ("layout/item_level_info_0".equals(tag)) {
-            //~return new ItemLevelInfoBindingImpl(component, view);
+            return new ItemLevelInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_level_info is invalid. Received: " + tag);
         }
@@ -542,13 +542,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutItemTask: {
           if ("layout/item_task_0".equals(tag)) {
-            //~return new ItemTaskBindingImpl(component, view);
+            return new ItemTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
         case  layoutItemTaskHeader: {
           if ("layout/item_task_header_0".equals(tag)) {
-            //~return new ItemTaskHeaderBindingImpl(component, view);
+            return new ItemTaskHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task_header is invalid. Received: " + tag);
         }
