@@ -30,12 +30,13 @@ import app.stub.GameServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Phone.RootCheck.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         System.out.println("game server stand-in: " + GameServer.start());
+        Phone.setUp(false);
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Screens.idleUntil(() -> Screens.windows(welcome).size() > 1);
         show("1-agreement", welcome);

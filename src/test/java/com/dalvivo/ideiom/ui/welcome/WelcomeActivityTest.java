@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.Screens;
-import com.dalvivo.ideiom.ShadowDeviceUtils;
+import com.dalvivo.ideiom.Phone;
 import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.widget.dialog.FirstAgreeDialog;
 
@@ -29,16 +29,16 @@ import app.stub.GameServer;
 
 /** The start chain: agreement, device id, login against the game-server stand-in, home screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
+@Config(shadows = Phone.RootCheck.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class WelcomeActivityTest {
 
     @Before
-    public void newInstall() {
+    public void newInstall() throws Exception {
         GameServer.start();
         // utilcode keeps its preferences object across tests in one class loader
         SPUtils.getInstance().clear(true);
         DataRepository.getInstance().loadDeviceId();
-        ShadowDeviceUtils.rooted = false;
+        Phone.setUp(false);
     }
 
     private static WelcomeActivity launch() {
@@ -105,8 +105,8 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void aRootedPhoneGetsNoDeviceIdAndNoLogin() {
-        ShadowDeviceUtils.rooted = true;
+    public void aRootedPhoneGetsNoDeviceIdAndNoLogin() throws Exception {
+        Phone.setUp(true);
         WelcomeActivity welcome = launch();
         click(agreement(welcome), R.id.tv_agree);
 
