@@ -14,7 +14,9 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dalvivo.ideiom.data.bean.LoginBean;
+import com.dalvivo.ideiom.data.bean.LoginUserBean;
 
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
@@ -35,6 +37,14 @@ public final class Player {
     public Player() {
         GameServer.start();
         DataRepository repo = DataRepository.getInstance();
+        // The app restores the user an earlier test saved, on another thread: let it land first.
+        if (!SPUtils.getInstance().getString("local_user", "").isEmpty()) {
+            LoginUserBean before = repo.getLoginUser();
+            for (int i = 0; i < 400 && repo.getLoginUser() == before; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep();
+            }
+        }
         repo.setDeviceId(device);
         repo.updateLoginUser(null);
         LoginBean[] login = new LoginBean[1];
@@ -66,14 +76,18 @@ public final class Player {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!condition.getAsBoolean()) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                sleep();
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
