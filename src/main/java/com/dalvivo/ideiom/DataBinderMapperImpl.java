@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//~import com.dalvivo.ideiom.databinding.ActivityAboutBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityAccountBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityAboutBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityAccountBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityBinderBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityDictionaryBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityDrawBindingImpl;
@@ -17,16 +17,16 @@ import com.dalvivo.ideiom.databinding.ActivityFeedbackBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivitySettingBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivitySettingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivitySplashBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityWalletBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityWalletBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityWebBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityWelcomeBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityWithdrawalBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityWithdrawalBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityWithdrawalRecordBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivtyRankBindingImpl;
 import com.dalvivo.ideiom.databinding.DialogGiftBindingImpl;
@@ -75,7 +75,7 @@ import java.util.List;
  * rejected at inflation time.
  */
 // Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
-// Lines marked "//~" wait for their layout and its BindingImpl: the area that adds them removes the marker.
+// Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not hold.
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex = new SparseIntArray(54);
     // For example, R.layout.activity_about is stored as index 1, which selects the
     // layoutActivityAbout case.
-    //~layoutIdToIndex.put(R.layout.activity_about, layoutActivityAbout);
+    layoutIdToIndex.put(R.layout.activity_about, layoutActivityAbout);
     layoutIdToIndex.put(R.layout.activity_account, layoutActivityAccount);
     layoutIdToIndex.put(R.layout.activity_binder, layoutActivityBinder);
     layoutIdToIndex.put(R.layout.activity_dictionary, layoutActivityDictionary);
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here.
         case  layoutActivityAbout: {
           if ("layout/activity_about_0".equals(tag)) {
-            //~return new ActivityAboutBindingImpl(component, view);
+            return new ActivityAboutBindingImpl(component, view);
           }
           // The message names the layout and echoes the tag received, which is how a mismatch
           // between the view tag and this table shows up at run time.
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityAccount: {
           if ("layout/activity_account_0".equals(tag)) {
-            //~return new ActivityAccountBindingImpl(component, view);
+            return new ActivityAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
         }
@@ -303,19 +303,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityMain: {
           if ("layout/activity_main_0".equals(tag)) {
-            //~return new ActivityMainBindingImpl(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  layoutActivityMainGame: {
           if ("layout/activity_main_game_0".equals(tag)) {
-            //~return new ActivityMainGameBindingImpl(component, view);
+            return new ActivityMainGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game is invalid. Received: " + tag);
         }
         case  layoutActivityMainGameResult: {
           if ("layout/activity_main_game_result_0".equals(tag)) {
-            //~return new ActivityMainGameResultBindingImpl(component, view);
+            return new ActivityMainGameResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game_result is invalid. Received: " + tag);
         }
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivitySetting: {
           if ("layout/activity_setting_0".equals(tag)) {
-            //~return new ActivitySettingBindingImpl(component, view);
+            return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityWallet: {
           if ("layout/activity_wallet_0".equals(tag)) {
-            //~return new ActivityWalletBindingImpl(component, view);
+            return new ActivityWalletBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityWithdrawal: {
           if ("layout/activity_withdrawal_0".equals(tag)) {
-            //~return new ActivityWithdrawalBindingImpl(component, view);
+            return new ActivityWithdrawalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
         }
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // For example, "layout/activity_about_0" maps back to R.layout.activity_about, whose index
       // in layoutIdToIndex is 1.
-      //~sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_account_0", R.layout.activity_account);
       sKeys.put("layout/activity_binder_0", R.layout.activity_binder);
       sKeys.put("layout/activity_dictionary_0", R.layout.activity_dictionary);
