@@ -17,9 +17,9 @@ import com.dalvivo.ideiom.databinding.ActivityFeedbackBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivitySettingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivitySplashBindingImpl;
@@ -75,7 +75,7 @@ import java.util.List;
  * rejected at inflation time.
  */
 // Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
-// Lines marked "//~" wait for their layout and its BindingImpl: the area that adds them removes the marker.
+// Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not hold.
@@ -303,19 +303,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityMain: {
           if ("layout/activity_main_0".equals(tag)) {
-            //~return new ActivityMainBindingImpl(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  layoutActivityMainGame: {
           if ("layout/activity_main_game_0".equals(tag)) {
-            //~return new ActivityMainGameBindingImpl(component, view);
+            return new ActivityMainGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game is invalid. Received: " + tag);
         }
         case  layoutActivityMainGameResult: {
           if ("layout/activity_main_game_result_0".equals(tag)) {
-            //~return new ActivityMainGameResultBindingImpl(component, view);
+            return new ActivityMainGameResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game_result is invalid. Received: " + tag);
         }
