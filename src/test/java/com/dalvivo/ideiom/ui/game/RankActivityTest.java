@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.data.repository.DataRepository;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h1000dp")
+@Config(qualifiers = "w360dp-h1000dp")
 public class RankActivityTest {
 
     @Test

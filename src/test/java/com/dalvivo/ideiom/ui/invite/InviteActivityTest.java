@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.stub.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h1000dp")
+@Config(qualifiers = "w360dp-h1000dp")
 public class InviteActivityTest {
     private GameServer.User me;
     private GameServer.User friend;
