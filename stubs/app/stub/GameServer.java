@@ -381,14 +381,17 @@ public class GameServer {
         refresh(u);
         Map<String, Object> login = new LinkedHashMap<>();
         List<Map<String, Object>> ads = new ArrayList<>();
-        for (int location = 1; location <= 10; location++) {
-            Map<String, Object> ad = new LinkedHashMap<>();
-            ad.put("android_code", "9470" + String.format("%05d", location));
-            ad.put("attr", location <= 2 ? 2 : 1);
-            ad.put("id", location);
-            ad.put("ios_code", "");
-            ad.put("location", location);
-            ads.add(ad);
+        // attr 1 reward video, 2 banner, 3 interstitial, 4 splash; one code for each place.
+        for (int attr = 1; attr <= 4; attr++) {
+            for (int location = 1; location <= 10; location++) {
+                Map<String, Object> ad = new LinkedHashMap<>();
+                ad.put("android_code", String.format("9%d%02d0001", attr, location));
+                ad.put("attr", attr);
+                ad.put("id", ads.size() + 1);
+                ad.put("ios_code", "");
+                ad.put("location", location);
+                ads.add(ad);
+            }
         }
         login.put("ad_l", ads);
         login.put("ad_t", "5100001");
