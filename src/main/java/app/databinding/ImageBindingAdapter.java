@@ -25,14 +25,6 @@ public class ImageBindingAdapter {
                 .into(view);
     }
 
-    /** A level picture (role, tree, house) shipped in the assets. */
-    public static void loadImage(AppCompatImageView view, String url) {
-        Glide.with(view).load(UrlUtils.assetUrl(url))
-                .format(DecodeFormat.PREFER_ARGB_8888)
-                .centerInside()
-                .into(view);
-    }
-
     /**
      * Has no binding attribute, so it is reached only from code.
      */

@@ -505,7 +505,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			this.ivWithdrawal.setVisibility(withdrawalVisibility);
 		}
 		if ((20488 & dirtyFlags) != 0) {
-			ImageBindingAdapter.loadImage(this.ivHouse, houseImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivHouse, houseImageUrl);
 		}
 		if ((dirtyFlags & 20736) != 0) {
 			this.gifInvite.setVisibility(inviteVisibility);
@@ -517,13 +517,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			ImageViewBindingAdapter.setImageDrawable(this.ivLevel, levelDrawable);
 		}
 		if ((20484 & dirtyFlags) != 0) {
-			ImageBindingAdapter.loadImage(this.ivTree, treeImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivTree, treeImageUrl);
 		}
 		if ((20482 & dirtyFlags) != 0) {
 			ImageBindingAdapter.loadCircleImage(this.ivAvatar, avatarUrl);
 		}
 		if ((dirtyFlags & 22528) != 0) {
-			ImageBindingAdapter.loadImage(this.ivRole, roleImageUrl);
+			ImageBindingAdapter.loadLevelLogo(this.ivRole, roleImageUrl);
 		}
 		if ((dirtyFlags & 20608) != 0) {
 			TextViewBindingAdapter.setText(this.tvTip, tipText);
