@@ -17,7 +17,7 @@ import com.dalvivo.ideiom.databinding.ActivityFeedbackBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityMain: {
           if ("layout/activity_main_0".equals(tag)) {
-            //~return new ActivityMainBindingImpl(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -67,8 +66,8 @@ public class StartApp {
         for (String text : Screens.texts(windows)) {
             System.out.println("   " + text);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        if (Screens.toast() != null) {
+            System.out.println("   toast: " + Screens.toast());
         }
         System.out.println("   picture: " + Screens.png(name, windows).getAbsolutePath());
     }

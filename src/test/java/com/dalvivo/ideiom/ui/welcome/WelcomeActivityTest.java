@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import app.core.util.ScoreFormatter;
 import app.data.repository.DataRepository;
@@ -83,9 +82,9 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         FirstAgreeDialog dialog = agreement(welcome);
         click(dialog, R.id.tv_disagree);
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.idleUntil(() -> Screens.toast() != null);
 
-        assertEquals("需要同意后才能继续使用服务", ShadowToast.getTextOfLatestToast());
+        assertEquals("需要同意后才能继续使用服务", Screens.toast());
         assertNotNull(agreement(welcome));
         assertNull(Screens.nextActivity(welcome));
         assertTrue(DataRepository.getInstance().isFirstOpen());
@@ -98,7 +97,7 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         click(agreement(welcome), R.id.tv_agree);
 
-        assertTrue(Screens.idleUntil(() -> "该设备已被限制登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.idleUntil(() -> "该设备已被限制登录".equals(Screens.toast())));
         assertNull(Screens.nextActivity(welcome));
         assertFalse(welcome.isFinishing());
         assertNull(DataRepository.getInstance().getLoginUser());
@@ -110,7 +109,7 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         click(agreement(welcome), R.id.tv_agree);
 
-        assertTrue(Screens.idleUntil(() -> welcome.getString(R.string.device_info_error).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.idleUntil(() -> welcome.getString(R.string.device_info_error).equals(Screens.toast())));
         assertNull(Screens.nextActivity(welcome));
         assertEquals("", DataRepository.getInstance().getDeviceId());
     }
