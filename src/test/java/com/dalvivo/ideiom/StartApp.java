@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -45,14 +46,20 @@ public class StartApp {
             show("1-welcome-stopped", welcome);
             return;
         }
-        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class, home).setup();
+        Activity main = mainController.get();
         Intent splashIntent = Screens.nextActivity(main);
         if (splashIntent != null) {
-            Activity splash = Robolectric.buildActivity(SplashAdActivity.class, splashIntent).setup().get();
-            Screens.idleUntil(() -> ((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildCount() > 0);
+            // the splash covers the home screen until its ad ends
+            mainController.pause().stop();
+            ActivityController<SplashAdActivity> splashController = Robolectric.buildActivity(SplashAdActivity.class, splashIntent).setup();
+            Activity splash = splashController.get();
+            Screens.idleUntil(() -> !Screens.texts(Screens.windows(splash)).isEmpty());
             show("2-splash", splash);
             Screens.idleUntil(splash::isFinishing);
             System.out.println("splash finished: " + splash.isFinishing());
+            splashController.pause().stop().destroy();
+            mainController.restart().resume();
         }
         long shown = System.currentTimeMillis() + 2000;
         Screens.idleUntil(() -> System.currentTimeMillis() > shown);
