@@ -13,6 +13,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.Screens;
 import com.dalvivo.ideiom.Phone;
 import com.dalvivo.ideiom.ui.main.MainActivity;
+import com.dalvivo.ideiom.ui.splash.SplashAdActivity;
 import com.dalvivo.ideiom.widget.dialog.FirstAgreeDialog;
 
 import org.junit.Before;
@@ -72,6 +73,8 @@ public class WelcomeActivityTest {
 
         user.coin = 1234;
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Intent splash = Screens.nextActivity(home);
+        assertEquals("the home screen opens the splash ad", SplashAdActivity.class.getName(), splash.getComponent().getClassName());
         String vitality = ScoreFormatter.formatVitality(user.vit);
         assertTrue(Screens.idleUntil(() -> Screens.texts(Screens.windows(home)).contains("1234")));
         assertTrue(Screens.texts(Screens.windows(home)).contains(vitality));
