@@ -46,7 +46,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     }
 
     private void bindHeader(){
-        // Inflated without a parent; its root is handed to taskAdapter.addHeaderView below, so taskAdapter
+        // Inflated without a parent; its root is handed to taskAdapter.setHeaderView below, so taskAdapter
         // must already exist from createAdapter.
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_task_header,null, false);
         signAdapter = new SignAdapter();
@@ -55,8 +55,8 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         headerBinding.rvDayTask.addItemDecoration(new SignItemDecoration());
         headerBinding.rvDayTask.setAdapter(signAdapter);
         // Each call builds a new header and sign adapter, so every reload of the day list hands
-        // over another header root.
-        taskAdapter.addHeaderView(headerBinding.getRoot());
+        // over another header root, which takes the place of the one before.
+        taskAdapter.setHeaderView(headerBinding.getRoot());
         headerBinding.tvTips.setVisibility(DataRepository.getInstance().canWithdraw() ? View.VISIBLE : View.GONE);
     }
 

@@ -336,6 +336,12 @@ public class HomeJobsTest {
         tasks.getView().findViewById(R.id.tvTask).performClick();
         idle(0);
         assertEquals(1, tb.viewPager.getCurrentItem());
+        waitForList(tasks, 1);
+        // back on the daily page, the sign-in header is there once
+        tasks.getView().findViewById(R.id.tvDayTask).performClick();
+        idle(0);
+        assertEquals(0, tb.viewPager.getCurrentItem());
+        assertEquals(1, ((ViewGroup) waitForList(tasks, 0).getChildAt(0)).getChildCount());
         tb.ivBack.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tasks.isAdded());
