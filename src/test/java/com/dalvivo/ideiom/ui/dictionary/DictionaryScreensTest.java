@@ -115,7 +115,8 @@ public class DictionaryScreensTest {
 
     @Test
     public void browsesSectionsAndTheLetterBarScrollsToALetter() {
-        ActivityDictionaryBinding b = binding(openDictionary());
+        DictionaryActivity dictionary = openDictionary();
+        ActivityDictionaryBinding b = binding(dictionary);
         List<IdiomSection> sections = items(b.recyclerView);
         assertEquals(new IdiomSection("A", true), sections.get(0));
         int s = sections.indexOf(new IdiomSection("S", true));
@@ -129,6 +130,9 @@ public class DictionaryScreensTest {
         b.sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20, 370, 0));
         frames();
         assertEquals(s, ((GridLayoutManager) b.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+
+        b.backButton.performClick();
+        assertTrue(dictionary.isFinishing());
     }
 
     @Test

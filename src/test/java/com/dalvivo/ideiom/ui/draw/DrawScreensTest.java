@@ -26,6 +26,7 @@ import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.ActivityDrawBinding;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
 import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.ui.web.WebActivity;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 import com.dalvivo.ideiom.widget.lucky.LuckyPanelView;
 
@@ -107,6 +108,12 @@ public class DrawScreensTest {
         assertEquals(String.valueOf(user.getVit()), b.nextText.getText().toString());
         assertEquals(8, panel(b).getAwardsList().size());
         assertTrue(panel(b).getWidth() > 0);
+
+        b.eraseButton.performClick();
+        Intent rules = shadowOf(draw).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
+        b.undoButton.performClick();
+        assertTrue(draw.isFinishing());
     }
 
     @Test
