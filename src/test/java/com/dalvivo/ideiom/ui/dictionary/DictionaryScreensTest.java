@@ -30,6 +30,7 @@ import com.dalvivo.ideiom.databinding.DialogIdiomDetailBinding;
 import com.dalvivo.ideiom.ui.account.Player;
 import com.dalvivo.ideiom.ui.adapter.IdiomNewAdapter;
 import com.dalvivo.ideiom.ui.adapter.IdiomSectionAdapter;
+import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.widget.dialog.IdiomDetailDialog;
 
 import app.data.repository.DataRepository;
@@ -37,6 +38,7 @@ import app.data.repository.DataRepository;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -45,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: the dictionary and the word book, against the game-server stand-in and Room. */
+/** Issue 7: the dictionary and the word book, from the home screen, against the game-server stand-in and Room. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryScreensTest {
 
@@ -69,9 +71,18 @@ public class DictionaryScreensTest {
         return activity;
     }
 
+    /** Taps the home-screen entry that carries this description. */
+    public static void tapEntry(FragmentActivity home, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertFalse("no " + description, found.isEmpty());
+        found.get(0).performClick();
+    }
+
     private static DictionaryActivity openDictionary() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DictionaryActivity.start(home);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames();
+        tapEntry(home, "词典");
         DictionaryActivity dictionary = follow(home, DictionaryActivity.class);
         ActivityDictionaryBinding b = binding(dictionary);
         await(() -> b.recyclerView.getAdapter().getItemCount() > 0);

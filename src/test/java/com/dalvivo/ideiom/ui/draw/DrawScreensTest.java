@@ -19,13 +19,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalvivo.ideiom.data.bean.DrawItemBean;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.ActivityDrawBinding;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
 import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.ui.dictionary.DictionaryScreensTest;
+import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.ui.web.WebActivity;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 import com.dalvivo.ideiom.widget.lucky.LuckyPanelView;
@@ -41,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8: the lucky wheel against the game-server stand-in and the ad stand-in. */
+/** Issue 8: the lucky wheel, from the home screen, against the game-server stand-in and the ad stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreensTest {
 
@@ -55,8 +56,9 @@ public class DrawScreensTest {
         for (int i = 0; i < usedSpins; i++) {
             user.wheel.get(i).put("status", 1);
         }
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DrawActivity.start(home);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames(100);
+        DictionaryScreensTest.tapEntry(home, "转盘");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DrawActivity.class.getName(), next.getComponent().getClassName());
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, next).setup().get();
