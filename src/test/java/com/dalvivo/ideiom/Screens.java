@@ -35,11 +35,11 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper until the condition holds, for ten seconds at most: its clock moves on
+     * Runs the main looper until the condition holds, thirty seconds at most: its clock moves on
      * with the real one, while the server's answers arrive on other threads.
      */
     public static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;

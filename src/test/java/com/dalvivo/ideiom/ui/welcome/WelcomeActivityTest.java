@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -89,7 +90,7 @@ public class WelcomeActivityTest {
 
         assertEquals("需要同意后才能继续使用服务", Screens.toast());
         assertNotNull(agreement(welcome));
-        assertNull(Screens.nextActivity(welcome));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
         assertTrue(DataRepository.getInstance().isFirstOpen());
         assertEquals("", DataRepository.getInstance().getDeviceId());
     }
@@ -101,7 +102,7 @@ public class WelcomeActivityTest {
         click(agreement(welcome), R.id.tv_agree);
 
         assertTrue(Screens.idleUntil(() -> "该设备已被限制登录".equals(Screens.toast())));
-        assertNull(Screens.nextActivity(welcome));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
         assertFalse(welcome.isFinishing());
         assertNull(DataRepository.getInstance().getLoginUser());
     }
@@ -113,7 +114,7 @@ public class WelcomeActivityTest {
         click(agreement(welcome), R.id.tv_agree);
 
         assertTrue(Screens.idleUntil(() -> welcome.getString(R.string.device_info_error).equals(Screens.toast())));
-        assertNull(Screens.nextActivity(welcome));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
         assertEquals("", DataRepository.getInstance().getDeviceId());
     }
 
