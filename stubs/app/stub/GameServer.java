@@ -299,7 +299,7 @@ public class GameServer {
             case "invite/user/no_act":
                 return ok(invitees(u, 0));
             case "invite/user/act":
-                return ok(invitees(u, 2));
+                return ok(invitees(u, 1));
             case "user/reward_list":
                 return ok(page(u.wallet, number(form, "page"), number(form, "page_size")));
             case "withdraw/money":
@@ -484,7 +484,7 @@ public class GameServer {
         } else {
             list.add(task(u, "ach-10", "累计闯过10关", 10, u.maxChapter, 500));
             list.add(task(u, "ach-30", "累计闯过30关", 30, u.maxChapter, 1500));
-            list.add(task(u, "ach-invite", "邀请1位好友", 1, invitees(u, 2).size(), 1000));
+            list.add(task(u, "ach-invite", "邀请1位好友", 1, invitees(u, 1).size(), 1000));
         }
         return list;
     }
@@ -802,12 +802,12 @@ public class GameServer {
         return fail("400", "邀请码无效");
     }
 
-    /** Users who entered u's code: status 0 until they pass 3 levels, then 2. */
+    /** Users who entered u's code: status 0 (pending) until they pass 3 levels, then 1 (activated). */
     private static List<Map<String, Object>> invitees(User u, int status) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (User other : USERS.values()) {
             if (!u.inviteCode.equals(other.inviter)) continue;
-            int s = other.maxChapter >= 3 ? 2 : 0;
+            int s = other.maxChapter >= 3 ? 1 : 0;
             if (s != status) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("nickname", other.nickname);

@@ -56,7 +56,7 @@ public class InviteActivityTest {
         Player.await(() -> Player.texts(page.getWindow().getDecorView()).contains("暂无记录"));
 
         binding.tabLayout.getTabAt(1).select();
-        Player.await(() -> Player.texts(page.getWindow().getDecorView()).contains(friend.nickname));
+        Player.await(() -> Player.texts(page.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(friend.nickname, "邀请成功")));
 
         binding.imageCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
