@@ -3,7 +3,7 @@ package com.dalvivo.ideiom.data.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A user who entered the player's invite code. status 0 not yet active, 2 active.
+ * A user who entered the player's invite code. status 0 not yet active, 1 active, 2 expired.
  */
 public class InviteUserInfoBean {
     @SerializedName("nickname")
