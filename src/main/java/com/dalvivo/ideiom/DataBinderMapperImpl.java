@@ -18,8 +18,8 @@ import com.dalvivo.ideiom.databinding.ActivityInviteBindingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityInviteRewardBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivityMainBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
-//~import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameBindingImpl;
+import com.dalvivo.ideiom.databinding.ActivityMainGameResultBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivityNewWordBindingImpl;
 //~import com.dalvivo.ideiom.databinding.ActivitySettingBindingImpl;
 import com.dalvivo.ideiom.databinding.ActivitySplashBindingImpl;
@@ -309,13 +309,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutActivityMainGame: {
           if ("layout/activity_main_game_0".equals(tag)) {
-            //~return new ActivityMainGameBindingImpl(component, view);
+            return new ActivityMainGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game is invalid. Received: " + tag);
         }
         case  layoutActivityMainGameResult: {
           if ("layout/activity_main_game_result_0".equals(tag)) {
-            //~return new ActivityMainGameResultBindingImpl(component, view);
+            return new ActivityMainGameResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_game_result is invalid. Received: " + tag);
         }
