@@ -13,6 +13,7 @@ import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.Screens;
 import com.dalvivo.ideiom.Phone;
 import com.dalvivo.ideiom.ui.main.MainActivity;
+import com.dalvivo.ideiom.ui.splash.SplashAdActivity;
 import com.dalvivo.ideiom.widget.dialog.FirstAgreeDialog;
 
 import org.junit.Before;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import app.core.util.ScoreFormatter;
 import app.data.repository.DataRepository;
@@ -73,6 +73,8 @@ public class WelcomeActivityTest {
 
         user.coin = 1234;
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Intent splash = Screens.nextActivity(home);
+        assertEquals("the home screen opens the splash ad", SplashAdActivity.class.getName(), splash.getComponent().getClassName());
         String vitality = ScoreFormatter.formatVitality(user.vit);
         assertTrue(Screens.idleUntil(() -> Screens.texts(Screens.windows(home)).contains("1234")));
         assertTrue(Screens.texts(Screens.windows(home)).contains(vitality));
@@ -83,9 +85,9 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         FirstAgreeDialog dialog = agreement(welcome);
         click(dialog, R.id.tv_disagree);
-        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.idleUntil(() -> Screens.toast() != null);
 
-        assertEquals("需要同意后才能继续使用服务", ShadowToast.getTextOfLatestToast());
+        assertEquals("需要同意后才能继续使用服务", Screens.toast());
         assertNotNull(agreement(welcome));
         assertNull(Screens.nextActivity(welcome));
         assertTrue(DataRepository.getInstance().isFirstOpen());
@@ -98,7 +100,7 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         click(agreement(welcome), R.id.tv_agree);
 
-        assertTrue(Screens.idleUntil(() -> "该设备已被限制登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.idleUntil(() -> "该设备已被限制登录".equals(Screens.toast())));
         assertNull(Screens.nextActivity(welcome));
         assertFalse(welcome.isFinishing());
         assertNull(DataRepository.getInstance().getLoginUser());
@@ -110,7 +112,7 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = launch();
         click(agreement(welcome), R.id.tv_agree);
 
-        assertTrue(Screens.idleUntil(() -> welcome.getString(R.string.device_info_error).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.idleUntil(() -> welcome.getString(R.string.device_info_error).equals(Screens.toast())));
         assertNull(Screens.nextActivity(welcome));
         assertEquals("", DataRepository.getInstance().getDeviceId());
     }
