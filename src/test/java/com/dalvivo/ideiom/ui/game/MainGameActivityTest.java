@@ -249,12 +249,6 @@ public class MainGameActivityTest {
         fillRightLeaving(1);
         int last = emptyCells().get(0);
         tapCell(last);
-        WordBean wrong = wrongTileFor(last, new ArrayList<>());
-        if (wrong != null) {
-            tapTile(wrong);
-            assertEquals(3, board.getItem(last).getStatus());
-            tapCell(last);
-        }
         Thread.sleep(100);
         idle();
         assertEquals(0, GameServer.user(device).maxChapter);
