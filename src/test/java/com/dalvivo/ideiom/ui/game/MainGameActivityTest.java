@@ -12,17 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvivo.ideiom.Player;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.IdiomBean;
-import com.dalvivo.ideiom.data.bean.LoginBean;
 import com.dalvivo.ideiom.data.bean.MainGameItemBeam;
 import com.dalvivo.ideiom.data.bean.WordBean;
+import com.dalvivo.ideiom.databinding.ActivityMainBinding;
 import com.dalvivo.ideiom.databinding.ActivityMainGameBinding;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
 import com.dalvivo.ideiom.databinding.DialogHelpBinding;
@@ -30,20 +29,18 @@ import com.dalvivo.ideiom.databinding.DialogHintBinding;
 import com.dalvivo.ideiom.databinding.DialogOpenBinding;
 import com.dalvivo.ideiom.ui.adapter.MainGameAdapter;
 import com.dalvivo.ideiom.ui.adapter.MainGameWordAdapter;
+import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.ui.state.MainGameActivityViewModel;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 import com.dalvivo.ideiom.widget.dialog.HelpDialog;
 import com.dalvivo.ideiom.widget.dialog.HintDialog;
 
 import app.data.repository.DataRepository;
-import app.http.BaseObserver;
 import app.stub.GameServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameActivityTest {
-    private String device;
+    private GameServer.User user;
     private MainGameActivity activity;
     private ActivityMainGameBinding binding;
     private MainGameAdapter board;
@@ -68,38 +65,6 @@ public class MainGameActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static String login() throws InterruptedException {
-        GameServer.start();
-        String device = "game-" + UUID.randomUUID();
-        DataRepository.getInstance().setDeviceId(device);
-        LoginBean[] login = {null};
-        DataRepository.getInstance().getLoginInfo(new BaseObserver<LoginBean>() {
-            @Override
-            public void onSuccess(LoginBean data) {
-                login[0] = data;
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-        });
-        idleUntil(() -> login[0] != null);
-        DataRepository.getInstance().updateLoginUser(login[0].getMyUserOut());
-        return device;
-    }
-
     static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity activity, String tag) {
         idle();
         return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -107,23 +72,26 @@ public class MainGameActivityTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        device = login();
+        user = Player.login();
     }
 
     /** Opens the game as the play button does, after the levels before this one were played. */
     private void openLevel(int level) throws InterruptedException {
-        GameServer.user(device).maxChapter = level - 1;
-        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        MainGameActivity.start(home);
+        user.maxChapter = level - 1;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainBinding homeBinding = Player.binding(home);
+        homeBinding.ivLevel.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(MainGameActivity.class.getName(), started.getComponent().getClassName());
+        while (!MainGameActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(home).getNextStartedActivity();
+        }
         activity = Robolectric.buildActivity(MainGameActivity.class, started).setup().get();
         RecyclerView rvPlay = activity.findViewById(R.id.rvPlay);
         RecyclerView rvWords = activity.findViewById(R.id.rvWords);
         board = (MainGameAdapter) rvPlay.getAdapter();
         pool = (MainGameWordAdapter) rvWords.getAdapter();
-        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        idleUntil(() -> pool.getItemCount() > 0 && board.getSelectedPosition() >= 0);
+        binding = Player.binding(activity);
+        Player.await(() -> pool.getItemCount() > 0 && board.getSelectedPosition() >= 0);
     }
 
     private List<Integer> emptyCells() {
@@ -188,7 +156,7 @@ public class MainGameActivityTest {
             assertTrue(word.isShow());
         }
         assertEquals((int) pending.get(0), board.getSelectedPosition());
-        assertEquals("1", GameServer.user(device).lastLevelServed);
+        assertEquals("1", user.lastLevelServed);
         assertEquals(View.VISIBLE, cellView(pending.get(0)).getVisibility());
         assertEquals(View.INVISIBLE, cellView(board.getData().indexOf(outside())).getVisibility());
     }
@@ -209,10 +177,6 @@ public class MainGameActivityTest {
         }
     }
 
-    private static <B> B bindingOf(Fragment fragment) {
-        return (B) DataBindingUtil.getBinding(fragment.requireView());
-    }
-
     @Test
     public void aRightCharacterIsKeptAWrongOneIsMarkedAndNotKept() throws InterruptedException {
         openLevel(2);
@@ -229,7 +193,7 @@ public class MainGameActivityTest {
             }
         }
         assertEquals(3, board.getItem(cell).getStatus());
-        assertEquals(1, GameServer.user(device).maxChapter);
+        assertEquals(1, user.maxChapter);
 
         tapCell(cell);
         assertNull(board.getItem(cell).getWord());
@@ -251,14 +215,14 @@ public class MainGameActivityTest {
         tapCell(last);
         Thread.sleep(100);
         idle();
-        assertEquals(0, GameServer.user(device).maxChapter);
+        assertEquals(0, user.maxChapter);
         assertNull(dialog(activity, "gift"));
 
         tapTile(pool.findWordByPosition(last));
-        idleUntil(() -> dialog(activity, "gift") != null);
-        assertEquals(1, GameServer.user(device).maxChapter);
+        Player.await(() -> dialog(activity, "gift") != null);
+        assertEquals(1, user.maxChapter);
         GiftDialog gift = dialog(activity, "gift");
-        DialogGiftBinding giftBinding = bindingOf(gift);
+        DialogGiftBinding giftBinding = Player.binding(gift.requireView());
         giftBinding.tvConfirm.performClick();
         idle();
         Intent result = shadowOf(activity).getNextStartedActivity();
@@ -279,43 +243,43 @@ public class MainGameActivityTest {
             int cell = board.getSelectedPosition();
             binding.rePositionImage.performClick();
             assertSame(pool.findWordByPosition(cell), board.getItem(cell).getWord());
-            idleUntil(() -> !vm.promptLoading);
+            Player.await(() -> !vm.promptLoading);
         }
-        assertEquals(0, GameServer.user(device).prompt);
+        assertEquals(0, user.prompt);
 
         int cell = board.getSelectedPosition();
         binding.rePositionImage.performClick();
         HintDialog offer = dialog(activity, "getHelp");
         assertNotNull(offer);
         assertNull(board.getItem(cell).getWord());
-        DialogHintBinding offerBinding = bindingOf(offer);
+        DialogHintBinding offerBinding = Player.binding(offer.requireView());
         offerBinding.tvSign.performClick();
-        idleUntil(() -> board.getItem(cell).getWord() != null);
+        Player.await(() -> board.getItem(cell).getWord() != null);
         assertSame(pool.findWordByPosition(cell), board.getItem(cell).getWord());
     }
 
     @Test
     public void restartWatchesAdTwoForARewardAndDropsTheHintMark() throws InterruptedException {
         openLevel(1);
-        int coins = GameServer.user(device).coin;
+        int coins = user.coin;
         binding.hintButton.performClick();
-        DialogOpenBinding open = bindingOf(dialog(activity, "re"));
+        DialogOpenBinding open = Player.binding(dialog(activity, "re").requireView());
         open.dividerView.performClick();
-        idleUntil(() -> dialog(activity, "gift") != null);
-        assertEquals(coins + 30, GameServer.user(device).coin);
+        Player.await(() -> dialog(activity, "gift") != null);
+        assertEquals(coins + 30, user.coin);
         assertEquals(View.GONE, binding.rePositionImage.getVisibility());
     }
 
     @Test
     public void theBonusWatchesAdOneAndIsThenGone() throws InterruptedException {
         openLevel(1);
-        int coins = GameServer.user(device).coin;
+        int coins = user.coin;
         assertEquals(View.VISIBLE, binding.hintImage.getVisibility());
         binding.hintImage.performClick();
-        DialogOpenBinding open = bindingOf(dialog(activity, "yuanbao"));
+        DialogOpenBinding open = Player.binding(dialog(activity, "yuanbao").requireView());
         open.dividerView.performClick();
-        idleUntil(() -> dialog(activity, "gift") != null);
-        assertEquals(coins + 10000, GameServer.user(device).coin);
+        Player.await(() -> dialog(activity, "gift") != null);
+        assertEquals(coins + 10000, user.coin);
         assertEquals(View.GONE, binding.hintImage.getVisibility());
         assertEquals(0, DataRepository.getInstance().getLoginUser().getWithdrawChip());
     }
@@ -325,7 +289,7 @@ public class MainGameActivityTest {
         openLevel(1);
         binding.shuffleButton.performClick();
         HelpDialog help = dialog(activity, "help");
-        DialogHelpBinding helpBinding = bindingOf(help);
+        DialogHelpBinding helpBinding = Player.binding(help.requireView());
         assertEquals("游戏帮助", helpBinding.tvTitle.getText().toString());
         assertTrue(helpBinding.tvContent.getText().toString().startsWith("1、点击将字填入空白"));
         helpBinding.tvContentHint.performClick();
@@ -336,13 +300,13 @@ public class MainGameActivityTest {
     public void exitAsksFirstFromTheBackKeyAndTheCloseButton() throws InterruptedException {
         openLevel(1);
         activity.onBackPressed();
-        DialogHintBinding asked = bindingOf(dialog(activity, "exit"));
+        DialogHintBinding asked = Player.binding(dialog(activity, "exit").requireView());
         asked.ivClose.performClick();
         assertNull(dialog(activity, "exit"));
         assertFalse(activity.isFinishing());
 
         binding.closeButton.performClick();
-        DialogHintBinding exit = bindingOf(dialog(activity, "exit"));
+        DialogHintBinding exit = Player.binding(dialog(activity, "exit").requireView());
         exit.tvSign.performClick();
         assertTrue(activity.isFinishing());
     }
