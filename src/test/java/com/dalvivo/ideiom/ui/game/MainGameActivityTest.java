@@ -91,7 +91,7 @@ public class MainGameActivityTest {
         board = (MainGameAdapter) rvPlay.getAdapter();
         pool = (MainGameWordAdapter) rvWords.getAdapter();
         binding = Player.binding(activity);
-        Player.await(() -> pool.getItemCount() > 0 && board.getSelectedPosition() >= 0);
+        if (user.vit > 0) Player.await(() -> pool.getItemCount() > 0 && board.getSelectedPosition() >= 0);
     }
 
     private List<Integer> emptyCells() {
@@ -309,5 +309,14 @@ public class MainGameActivityTest {
         DialogHintBinding exit = Player.binding(dialog(activity, "exit").requireView());
         exit.tvSign.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLevelTheServerRefusesClosesTheGameWithItsMessage() throws InterruptedException {
+        user.vit = 0;
+        openLevel(1);
+        Player.await(activity::isFinishing);
+        assertEquals("体力不足", Player.toast());
+        assertEquals(0, pool.getItemCount());
     }
 }
