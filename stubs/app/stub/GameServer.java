@@ -262,7 +262,11 @@ public class GameServer {
                 FEEDBACK.add(form.get("content"));
                 return ok("提交成功");
             case "sys/report":
+                return ok("ok");
             case "sys/ad_report":
+                // A verified reward video (attr 1, type 1) of the vitality placement 9 refills vitality.
+                if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 9)
+                    redEnvelope(u, 9);
                 return ok("ok");
             case "task/daily":
                 return ok(tasks(u, true));

@@ -175,6 +175,7 @@ public class MainGameResultActivityTest {
         DialogHintBinding offer = Player.binding(dialog(activity, "getVit").requireView());
         offer.tvSign.performClick();
         Player.await(() -> activity.getString(R.string.vit_get_success).equals(Player.toast()));
+        Player.await(() -> user.vit == 10);
     }
 
     @Test
