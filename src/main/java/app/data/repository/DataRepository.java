@@ -316,11 +316,6 @@ public class DataRepository {
         return loginUser;
     }
 
-    /** The vitality (vit and its countdown) as MainGameResultActivity names it: the logged-in user. */
-    public LoginUserBean getVitInfo() {
-        return loginUser;
-    }
-
     /**
      * False when logged out, and also when the chip count is zero or negative.
      */
@@ -724,11 +719,6 @@ public class DataRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-    }
-
-    /** The draw as DrawActivityViewModel names it: the same request as getDrawSelection. */
-    public Disposable getDrawResult(int drawId, BaseObserver<DrawSelectionBean> observer) {
-        return getDrawSelection(drawId, observer);
     }
 
     /**

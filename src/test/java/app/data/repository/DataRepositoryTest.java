@@ -185,7 +185,7 @@ public class DataRepositoryTest {
         List<DrawBean> draws = ok(repo::getDraws);
         assertEquals(0, draws.get(0).getNeedAd());
         GameServer.forceDraw(4);
-        DrawSelectionBean coins = ok((BaseObserver<DrawSelectionBean> o) -> repo.getDrawResult(1, o));
+        DrawSelectionBean coins = ok((BaseObserver<DrawSelectionBean> o) -> repo.getDrawSelection(1, o));
         assertEquals(4, coins.getType());
         GameServer.forceDraw(2);
         DrawSelectionBean vit = ok((BaseObserver<DrawSelectionBean> o) -> repo.getDrawSelection(2, o));

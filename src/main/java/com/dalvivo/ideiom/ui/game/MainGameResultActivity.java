@@ -58,7 +58,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * then.
      */
     public void showVitDialog() {
-        if (DataRepository.getInstance().getVitInfo().getCountdown() == 0) {
+        if (DataRepository.getInstance().getLoginUser().getCountdown() == 0) {
             ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_full));
         } else {
             // Starting from the dialog requests reward ad 9, which handleVitResult treats as the

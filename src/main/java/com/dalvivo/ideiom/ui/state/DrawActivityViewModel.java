@@ -163,7 +163,7 @@ public class DrawActivityViewModel extends IdBaseViewModel {
     }
 
     public void drawPrize() {
-        addDisposable(DataRepository.getInstance().getDrawResult(currentDraw.getStepNum(), new BaseObserver<DrawSelectionBean>() {
+        addDisposable(DataRepository.getInstance().getDrawSelection(currentDraw.getStepNum(), new BaseObserver<DrawSelectionBean>() {
             @Override
             public void hideLoading() {
             }

@@ -165,12 +165,12 @@ public class MainGameResultActivityTest {
     @Test
     public void vitalityIsFullFirstThenOfferedThroughAdNine() {
         finishLevel(1);
-        DataRepository.getInstance().getVitInfo().setCountdown(0);
+        DataRepository.getInstance().getLoginUser().setCountdown(0);
         binding.closeButton.performClick();
         assertEquals(activity.getString(R.string.vit_full), Player.toast());
         assertNull(dialog(activity, "getVit"));
 
-        DataRepository.getInstance().getVitInfo().setCountdown(120);
+        DataRepository.getInstance().getLoginUser().setCountdown(120);
         binding.closeButton.performClick();
         DialogHintBinding offer = Player.binding(dialog(activity, "getVit").requireView());
         offer.tvSign.performClick();
