@@ -19,13 +19,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalvivo.ideiom.data.bean.DrawItemBean;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.ActivityDrawBinding;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
 import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.ui.dictionary.DictionaryScreensTest;
+import com.dalvivo.ideiom.ui.main.MainActivity;
+import com.dalvivo.ideiom.ui.web.WebActivity;
 import com.dalvivo.ideiom.widget.dialog.GiftDialog;
 import com.dalvivo.ideiom.widget.lucky.LuckyPanelView;
 
@@ -40,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8: the lucky wheel against the game-server stand-in and the ad stand-in. */
+/** Issue 8: the lucky wheel, from the home screen, against the game-server stand-in and the ad stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreensTest {
 
@@ -54,8 +56,9 @@ public class DrawScreensTest {
         for (int i = 0; i < usedSpins; i++) {
             user.wheel.get(i).put("status", 1);
         }
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DrawActivity.start(home);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames(100);
+        DictionaryScreensTest.tapEntry(home, "转盘");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DrawActivity.class.getName(), next.getComponent().getClassName());
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, next).setup().get();
@@ -107,6 +110,12 @@ public class DrawScreensTest {
         assertEquals(String.valueOf(user.getVit()), b.nextText.getText().toString());
         assertEquals(8, panel(b).getAwardsList().size());
         assertTrue(panel(b).getWidth() > 0);
+
+        b.eraseButton.performClick();
+        Intent rules = shadowOf(draw).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
+        b.undoButton.performClick();
+        assertTrue(draw.isFinishing());
     }
 
     @Test
