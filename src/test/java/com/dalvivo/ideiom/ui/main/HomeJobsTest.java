@@ -276,6 +276,10 @@ public class HomeJobsTest {
 
         hint.tvSign.performClick();
         waitFor(() -> text(R.string.vit_get_success).equals(Player.toast()));
+        // the verified ad's report refills vitality; back on the home screen the countdown is gone
+        waitFor(() -> user.vit > 3);
+        returnHome();
+        waitFor(() -> !vm().countdownVisible.getValue());
     }
 
     @Test
