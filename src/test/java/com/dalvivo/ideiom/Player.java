@@ -1,5 +1,6 @@
 package com.dalvivo.ideiom;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dalvivo.ideiom.data.bean.LoginBean;
+import com.dalvivo.ideiom.data.bean.LoginUserBean;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +41,15 @@ public final class Player {
     public static GameServer.User login() {
         GameServer.start();
         DataRepository repo = DataRepository.getInstance();
-        String device = "social-" + UUID.randomUUID();
+        // The app restores the user an earlier test saved, on another thread: let it land first.
+        if (!SPUtils.getInstance().getString("local_user", "").isEmpty()) {
+            LoginUserBean before = repo.getLoginUser();
+            for (int i = 0; i < 400 && repo.getLoginUser() == before; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep();
+            }
+        }
+        String device = "player-" + UUID.randomUUID();
         repo.setDeviceId(device);
         repo.updateLoginUser(null);
         LoginBean[] login = new LoginBean[1];
@@ -58,6 +69,7 @@ public final class Player {
         });
         await(() -> login[0] != null);
         repo.updateLoginUser(login[0].getMyUserOut());
+        repo.setOcConfig(login[0].getOc());
         return GameServer.user(device);
     }
 
@@ -67,14 +79,18 @@ public final class Player {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (!condition.getAsBoolean()) {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                sleep();
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The binding of the activity's content view. */
@@ -110,5 +126,36 @@ public final class Player {
         }
         List<String> texts = texts(toast.getView());
         return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /** The shown text view that reads exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the row around it that takes the tap. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
     }
 }

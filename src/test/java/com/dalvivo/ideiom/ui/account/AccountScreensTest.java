@@ -1,9 +1,9 @@
 package com.dalvivo.ideiom.ui.account;
 
-import static com.dalvivo.ideiom.ui.account.Player.await;
-import static com.dalvivo.ideiom.ui.account.Player.binding;
-import static com.dalvivo.ideiom.ui.account.Player.find;
-import static com.dalvivo.ideiom.ui.account.Player.tap;
+import static com.dalvivo.ideiom.Player.await;
+import static com.dalvivo.ideiom.Player.binding;
+import static com.dalvivo.ideiom.Player.find;
+import static com.dalvivo.ideiom.Player.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.stub.GameServer;
+import com.dalvivo.ideiom.Player;
 import com.dalvivo.ideiom.R;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.ActivityAccountBinding;
@@ -57,7 +59,7 @@ public class AccountScreensTest {
 
     @Test
     public void accountShowsTheUserCopiesTheCodeAndOpensEachPage() {
-        new Player();
+        Player.login();
         LoginUserBean user = DataRepository.getInstance().getLoginUser();
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         ActivityAccountBinding b = binding(account);
@@ -88,13 +90,13 @@ public class AccountScreensTest {
 
     @Test
     public void walletShowsTheBalanceAndPagesThroughTheRecords() {
-        Player player = new Player();
+        GameServer.User user = Player.login();
         for (int i = 0; i < 25; i++) {
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("name", "奖励" + i);
             record.put("create_at", "2026-12-15 08:00");
             record.put("coin", 100 + i);
-            player.server().wallet.add(record);
+            user.wallet.add(record);
         }
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertNotNull(find(wallet.getWindow().getDecorView(), String.valueOf(DataRepository.getInstance().getLoginUser().getCoin())));
@@ -133,7 +135,7 @@ public class AccountScreensTest {
 
     @Test
     public void optionOneWhileChipsRemainLeadsToTheGame() {
-        new Player();
+        Player.login();
         WithdrawalActivity activity = withdrawal();
         assertTrue(DataRepository.getInstance().hasWithdrawChip());
         tap(activity, "立即提现");
@@ -143,7 +145,7 @@ public class AccountScreensTest {
 
     @Test
     public void anUnboundAccountIsSentToBindIt() {
-        new Player();
+        Player.login();
         WithdrawalActivity activity = withdrawal();
         choose(activity, "1");
         tap(activity, "立即提现");
@@ -153,29 +155,29 @@ public class AccountScreensTest {
 
     @Test
     public void aBoundAccountWithdrawsTheChosenOptionAndARefusalIsShown() {
-        Player player = new Player();
-        player.server().bindWechat = true;
-        player.server().bindMobile = true;
-        player.server().coin = 15000;
+        GameServer.User user = Player.login();
+        user.bindWechat = true;
+        user.bindMobile = true;
+        user.coin = 15000;
         WithdrawalActivity activity = withdrawal();
         await(() -> DataRepository.getInstance().getLoginUser().getCoin() == 15000);
 
         choose(activity, "1");
         tap(activity, "立即提现");
         await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(5000, player.server().coin);
-        assertEquals(1, player.server().withdrawals.size());
+        assertEquals(5000, user.coin);
+        assertEquals(1, user.withdrawals.size());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("hint"));
 
         choose(activity, "5");
         tap(activity, "立即提现");
         await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, player.server().withdrawals.size());
+        assertEquals(1, user.withdrawals.size());
     }
 
     @Test
     public void withdrawalRecordsShowTheEmptyViewThenTheRecords() {
-        Player player = new Player();
+        GameServer.User user = Player.login();
         WithdrawalRecordActivity empty = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         ActivityWithdrawalRecordBinding b = binding(empty);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.rvRecord.getAdapter();
@@ -185,7 +187,7 @@ public class AccountScreensTest {
         record.put("money", "0.3");
         record.put("create_at", "2026-12-15 08:00");
         record.put("status", 1);
-        player.server().withdrawals.add(record);
+        user.withdrawals.add(record);
         WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         ActivityWithdrawalRecordBinding rb = binding(records);
         await(() -> rb.rvRecord.getChildCount() == 1);

@@ -1,7 +1,7 @@
 package com.dalvivo.ideiom.ui.dictionary;
 
-import static com.dalvivo.ideiom.ui.account.Player.await;
-import static com.dalvivo.ideiom.ui.account.Player.binding;
+import static com.dalvivo.ideiom.Player.await;
+import static com.dalvivo.ideiom.Player.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +27,7 @@ import com.dalvivo.ideiom.data.local.AppDatabase;
 import com.dalvivo.ideiom.databinding.ActivityDictionaryBinding;
 import com.dalvivo.ideiom.databinding.ActivityNewWordBinding;
 import com.dalvivo.ideiom.databinding.DialogIdiomDetailBinding;
-import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.Player;
 import com.dalvivo.ideiom.ui.adapter.IdiomNewAdapter;
 import com.dalvivo.ideiom.ui.adapter.IdiomSectionAdapter;
 import com.dalvivo.ideiom.ui.main.MainActivity;
@@ -53,7 +53,7 @@ public class DictionaryScreensTest {
 
     @Before
     public void loggedIn() {
-        new Player();
+        Player.login();
         await(() -> DataRepository.getInstance().isDictionaryLoaded());
     }
 

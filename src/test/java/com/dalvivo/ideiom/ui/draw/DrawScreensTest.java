@@ -1,7 +1,7 @@
 package com.dalvivo.ideiom.ui.draw;
 
-import static com.dalvivo.ideiom.ui.account.Player.await;
-import static com.dalvivo.ideiom.ui.account.Player.binding;
+import static com.dalvivo.ideiom.Player.await;
+import static com.dalvivo.ideiom.Player.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +24,7 @@ import com.dalvivo.ideiom.data.bean.DrawItemBean;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.databinding.ActivityDrawBinding;
 import com.dalvivo.ideiom.databinding.DialogGiftBinding;
-import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.Player;
 import com.dalvivo.ideiom.ui.dictionary.DictionaryScreensTest;
 import com.dalvivo.ideiom.ui.main.MainActivity;
 import com.dalvivo.ideiom.ui.web.WebActivity;
@@ -46,12 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreensTest {
 
-    private Player player;
-
     /** A logged-in player whose first spins are used up, opening the wheel. */
     private DrawActivity openWheel(int usedSpins) {
-        player = new Player();
-        GameServer.User user = player.server();
+        GameServer.User user = Player.login();
         await(() -> user.wheel.size() == 6);
         for (int i = 0; i < usedSpins; i++) {
             user.wheel.get(i).put("status", 1);

@@ -60,7 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.Player;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

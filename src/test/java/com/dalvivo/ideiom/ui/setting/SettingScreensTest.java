@@ -1,9 +1,9 @@
 package com.dalvivo.ideiom.ui.setting;
 
-import static com.dalvivo.ideiom.ui.account.Player.await;
-import static com.dalvivo.ideiom.ui.account.Player.binding;
-import static com.dalvivo.ideiom.ui.account.Player.find;
-import static com.dalvivo.ideiom.ui.account.Player.tap;
+import static com.dalvivo.ideiom.Player.await;
+import static com.dalvivo.ideiom.Player.binding;
+import static com.dalvivo.ideiom.Player.find;
+import static com.dalvivo.ideiom.Player.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -26,7 +26,7 @@ import com.dalvivo.ideiom.databinding.ActivityAboutBinding;
 import com.dalvivo.ideiom.databinding.ActivityBinderBinding;
 import com.dalvivo.ideiom.databinding.ActivityFeedbackBinding;
 import com.dalvivo.ideiom.databinding.DialogPhoneBinderBinding;
-import com.dalvivo.ideiom.ui.account.Player;
+import com.dalvivo.ideiom.Player;
 import com.dalvivo.ideiom.ui.web.WebActivity;
 
 import app.core.util.UrlUtils;
@@ -60,7 +60,7 @@ public class SettingScreensTest {
 
     @Test
     public void settingsShowTheCacheSizeClearTheCacheAndOpenTheirPages() throws IOException {
-        new Player();
+        Player.login();
         File cache = new File(PathUtils.getInternalAppCachePath());
         try (FileOutputStream out = new FileOutputStream(new File(cache, "page.tmp"))) {
             out.write(new byte[4096]);
@@ -101,7 +101,7 @@ public class SettingScreensTest {
 
     @Test
     public void feedbackRefusesAnEmptyTextAndSendsAText() {
-        new Player();
+        Player.login();
         int before = GameServer.feedback().size();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding b = binding(feedback);
@@ -119,19 +119,19 @@ public class SettingScreensTest {
 
     @Test
     public void bindWechatThroughTheSignInAnswer() {
-        Player player = new Player();
+        GameServer.User user = Player.login();
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
         ActivityBinderBinding b = binding(bind);
         assertEquals("去绑定", b.tvCode.getText().toString());
         b.tvCode.performClick();
         await(() -> "已绑定".contentEquals(b.tvCode.getText()));
-        assertTrue(player.server().bindWechat);
+        assertTrue(user.bindWechat);
         assertTrue(DataRepository.getInstance().getLoginUser().isBindWechat());
     }
 
     @Test
     public void bindPhoneRefusesAMalformedNumberThenSendsTheCodeCountsDownAndBinds() {
-        Player player = new Player();
+        GameServer.User user = Player.login();
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
         ActivityBinderBinding b = binding(bind);
         b.tvBind.performClick();
@@ -156,7 +156,7 @@ public class SettingScreensTest {
         d.inputCode.setText(GameServer.lastSmsCode());
         d.textSubmit.performClick();
         await(() -> bind.getSupportFragmentManager().findFragmentByTag("bindPhone") == null);
-        assertTrue(player.server().bindMobile);
+        assertTrue(user.bindMobile);
         await(() -> "已绑定".contentEquals(b.tvBind.getText()));
     }
 
