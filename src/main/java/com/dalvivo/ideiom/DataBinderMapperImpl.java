@@ -74,8 +74,6 @@ import java.util.List;
  * InnerLayoutIdLookup key. A layout present in some but not all of them is either ignored or
  * rejected at inflation time.
  */
-// Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
-// Lines marked "" wait for their layout and its BindingImpl: the area that adds them removes the marker.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not hold.
