@@ -319,4 +319,16 @@ public class MainGameActivityTest {
         assertEquals("体力不足", Player.toast());
         assertEquals(0, pool.getItemCount());
     }
+
+    @Test
+    public void resetEmptiesTheBoardAndGivesEveryTileBack() throws InterruptedException {
+        openLevel(2);
+        int cell = board.getSelectedPosition();
+        tapTile(pool.findWordByPosition(cell));
+        assertNotNull(board.getItem(cell).getWord());
+        binding.shopButton.performClick();
+        Player.await(() -> board.getItem(cell).getWord() == null);
+        for (WordBean word : pool.getData()) assertTrue(word.isShow());
+        assertEquals(pool.getItemCount(), emptyCells().size());
+    }
 }
