@@ -1,7 +1,6 @@
 package cn.ixtatia.base.ui.page;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,11 +33,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
         BindingConfig config = createBindingConfig();
         ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getLayout());
         binding.setLifecycleOwner(this);
-        binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0; i < params.size(); i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
+        config.bindTo(binding);
         messages = new PageMessages(this);
         if (viewModel != null) {
             messages.observe(this, viewModel);

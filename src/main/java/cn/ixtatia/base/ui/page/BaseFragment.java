@@ -1,7 +1,6 @@
 package cn.ixtatia.base.ui.page;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +46,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
         BindingConfig config = createBindingConfig();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, config.getLayout(), container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0; i < params.size(); i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
+        config.bindTo(binding);
         return binding.getRoot();
     }
 

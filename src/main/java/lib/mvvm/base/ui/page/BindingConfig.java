@@ -2,6 +2,7 @@ package lib.mvvm.base.ui.page;
 
 import android.util.SparseArray;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -24,19 +25,15 @@ public class BindingConfig {
         return this;
     }
 
+    /** Sets the view model and every further variable on the binding. */
+    public void bindTo(ViewDataBinding binding) {
+        binding.setVariable(vmVariableId, stateViewModel);
+        for (int i = 0; i < bindingParams.size(); i++) {
+            binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));
+        }
+    }
+
     public int getLayout() {
         return layout;
-    }
-
-    public int getVmVariableId() {
-        return vmVariableId;
-    }
-
-    public ViewModel getStateViewModel() {
-        return stateViewModel;
-    }
-
-    public SparseArray<Object> getBindingParams() {
-        return bindingParams;
     }
 }
