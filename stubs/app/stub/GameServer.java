@@ -264,9 +264,12 @@ public class GameServer {
             case "sys/report":
                 return ok("ok");
             case "sys/ad_report":
-                // A verified reward video (attr 1, type 1) of the vitality placement 9 refills vitality.
+                // A verified reward video (attr 1, type 1) of the vitality placement 9 refills vitality;
+                // one of the hint placement 8 gives a hint for the play/prompt that follows it.
                 if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 9)
                     redEnvelope(u, 9);
+                if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 8)
+                    u.prompt++;
                 return ok("ok");
             case "task/daily":
                 return ok(tasks(u, true));

@@ -479,8 +479,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
         // sourceId is the id given to each ItemClickListener in the constructor. The mapping is: 1
         // closeButton to finishActivity, 2 hintImage to onYuanbaoClick, 3 shopButton to onHintClick,
-        // 4 shuffleButton to showHelpDialog, 5 hintButton to onRestartClick, 6 rePositionImage to
-        // onHelpClick. A null listener makes the click do nothing, and an unknown id is ignored.
+        // 4 shuffleButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
+        // onRestartClick. A null listener makes the click do nothing, and an unknown id is ignored.
         switch(sourceId) {
             case 1: {
                 // actionListener != null
@@ -536,7 +536,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                 if (actionListenerJavaLangObjectNull) {
 
 
-                    actionListener.onRestartClick();
+                    actionListener.onHelpClick();
                 }
                 break;
             }
@@ -546,7 +546,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                 if (actionListenerJavaLangObjectNull) {
 
 
-                    actionListener.onHelpClick();
+                    actionListener.onRestartClick();
                 }
                 break;
             }

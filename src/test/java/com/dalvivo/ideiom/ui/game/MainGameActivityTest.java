@@ -235,20 +235,20 @@ public class MainGameActivityTest {
 
     @Test
     public void hintsAreUsedUntilTheyRunOutThenAnAdGivesOne() throws InterruptedException {
-        openLevel(2);
+        openLevel(3);
         MainGameActivityViewModel vm = binding.viewModel;
-        assertEquals(View.VISIBLE, binding.rePositionImage.getVisibility());
+        assertEquals(View.GONE, binding.rePositionImage.getVisibility());
         assertEquals(3, (int) vm.promptCount.getValue());
         while (vm.promptCount.getValue() > 0) {
             int cell = board.getSelectedPosition();
-            binding.rePositionImage.performClick();
+            binding.hintButton.performClick();
             assertSame(pool.findWordByPosition(cell), board.getItem(cell).getWord());
             Player.await(() -> !vm.promptLoading);
         }
         assertEquals(0, user.prompt);
 
         int cell = board.getSelectedPosition();
-        binding.rePositionImage.performClick();
+        binding.hintButton.performClick();
         HintDialog offer = dialog(activity, "getHelp");
         assertNotNull(offer);
         assertNull(board.getItem(cell).getWord());
@@ -259,10 +259,11 @@ public class MainGameActivityTest {
     }
 
     @Test
-    public void restartWatchesAdTwoForARewardAndDropsTheHintMark() throws InterruptedException {
+    public void theRedPacketWatchesAdTwoForARewardAndIsThenGone() throws InterruptedException {
         openLevel(1);
         int coins = user.coin;
-        binding.hintButton.performClick();
+        assertEquals(View.VISIBLE, binding.rePositionImage.getVisibility());
+        binding.rePositionImage.performClick();
         DialogOpenBinding open = Player.binding(dialog(activity, "re").requireView());
         open.dividerView.performClick();
         Player.await(() -> dialog(activity, "gift") != null);
