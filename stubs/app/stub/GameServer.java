@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -44,6 +45,13 @@ public class GameServer {
     static final String SIGN_SECRET = "YOUR_SIGN_SECRET";
     static final int MAX_VIT = 10;
     static final int VIT_SECONDS = 300;
+    /** What HintDialog promises for the vitality ad. */
+    static final int VIT_AD_POINTS = 3;
+    /** What the app offers for a level-up (领取100金币). */
+    static final int LEVEL_UP_COINS = 100;
+    static final int SIGN_DAYS = 8;
+    /** The invite card's QR image (a plain placeholder), served beside the API. */
+    static final String SHARE_QR = "share_qr.png";
     static final int RAIN_COOLDOWN = 60;
     static final int[] ROLE_STEPS = {10, 40, 70, 120, 200, 400, 800, 1400, 2200, 2800, 3000, 3200, 3400, 3600};
     static final int[] TREE_STEPS = {20, 50, 80, 140, 250, 500, 1000, 1600, 2400};
@@ -162,6 +170,15 @@ public class GameServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/" + SHARE_QR)) {
+            byte[] png = Files.readAllBytes(Paths.get("stubs/app/stub", SHARE_QR));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         Object[] answer;
         synchronized (LOCK) {
@@ -264,7 +281,7 @@ public class GameServer {
             case "sys/report":
                 return ok("ok");
             case "sys/ad_report":
-                // A verified reward video (attr 1, type 1) of the vitality placement 9 refills vitality;
+                // A verified reward video (attr 1, type 1) of the vitality placement 9 adds vitality;
                 // one of the hint placement 8 gives a hint for the play/prompt that follows it.
                 if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 9)
                     redEnvelope(u, 9);
@@ -348,7 +365,7 @@ public class GameServer {
             u.vitCount = 5;
             u.wheel.clear();
             u.claimed.keySet().removeIf(k -> k.startsWith("daily"));
-            if (u.signedDays >= 7) u.signedDays = 0;
+            if (u.signedDays >= SIGN_DAYS) u.signedDays = 0;
         }
         if (u.wheel.isEmpty()) {
             for (int i = 1; i <= 6; i++) {
@@ -410,7 +427,7 @@ public class GameServer {
         oc.put("invite", 1);
         oc.put("withdraw", 1);
         login.put("oc", oc);
-        login.put("share_qr", "");
+        login.put("share_qr", url + SHARE_QR);
         return ok(login);
     }
 
@@ -447,9 +464,9 @@ public class GameServer {
         return m;
     }
 
-    private static float inviteMoney(User u) {
-        float sum = 0;
-        for (Map<String, Object> r : u.inviteRewards) sum += ((Number) r.get("reward")).floatValue();
+    private static BigDecimal inviteMoney(User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> r : u.inviteRewards) sum = sum.add((BigDecimal) r.get("reward"));
         return sum;
     }
 
@@ -457,13 +474,13 @@ public class GameServer {
 
     private static Map<String, Object> clock(User u) {
         List<Map<String, Object>> steps = new ArrayList<>();
-        for (int day = 1; day <= 7; day++) {
+        for (int day = 1; day <= SIGN_DAYS; day++) {
             Map<String, Object> step = new LinkedHashMap<>();
             step.put("step_name", "第" + day + "天签到");
             step.put("step_num", day);
             step.put("status", day <= u.signedDays ? 1 : (day == u.signedDays + 1 && !u.signedToday ? 2 : 3));
-            step.put("reward_type", day == 7 ? "box" : "coin");
-            step.put("reward_value", day == 7 ? 2000 : 100 * day);
+            step.put("reward_type", day == SIGN_DAYS ? "box" : "coin");
+            step.put("reward_value", day == SIGN_DAYS ? 2000 : 100 * day);
             steps.add(step);
         }
         Map<String, Object> clock = new LinkedHashMap<>();
@@ -474,10 +491,10 @@ public class GameServer {
     }
 
     private static Object[] signIn(User u) {
-        if (u.signedToday || u.signedDays >= 7) return fail("400", "今天已经签到过了");
+        if (u.signedToday || u.signedDays >= SIGN_DAYS) return fail("400", "今天已经签到过了");
         u.signedToday = true;
         u.signedDays++;
-        return ok(reward(u, u.signedDays == 7 ? 2000 : 100 * u.signedDays, "签到奖励"));
+        return ok(reward(u, u.signedDays == SIGN_DAYS ? 2000 : 100 * u.signedDays, "签到奖励"));
     }
 
     /** Daily tasks and achievements; status 0 under way, 1 reward ready, 2 reward taken. */
@@ -541,10 +558,11 @@ public class GameServer {
                 if (u.vitCount <= 0) return fail("400", "今天的体力次数已用完");
                 if (u.vit >= MAX_VIT) return fail("400", "体力已满");
                 u.vitCount--;
-                u.vit = MAX_VIT;
-                u.nextVitAt = 0;
+                int added = Math.min(VIT_AD_POINTS, MAX_VIT - u.vit);
+                u.vit += added;
+                if (u.vit == MAX_VIT) u.nextVitAt = 0;
                 Map<String, Object> vit = new LinkedHashMap<>();
-                vit.put("reward", MAX_VIT);
+                vit.put("reward", added);
                 return ok(vit);
             default:
                 return ok(reward(u, location == 3 ? 100 : 30, location == 3 ? "闯关奖励" : "视频奖励"));
@@ -685,7 +703,7 @@ public class GameServer {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("name", u.nickname + " 完成3关");
                 r.put("created_at", now());
-                r.put("reward", 0.3f);
+                r.put("reward", new BigDecimal("0.3"));
                 inviter.inviteRewards.add(0, r);
             }
         }
@@ -746,7 +764,7 @@ public class GameServer {
                 u.levelRole = level;
         }
         u.needUp = null;
-        return ok(reward(u, 500, "升级奖励"));
+        return ok(reward(u, LEVEL_UP_COINS, "升级奖励"));
     }
 
     // ---------------------------------------------------------------- wheel

@@ -176,7 +176,7 @@ public class DataRepositoryTest {
         assertEquals(1, result.getProcess().getNow().getType());
         assertEquals("role", result.getProcess().getNow().getUpType());
         assertNotNull(result.getMy().getLevelUpInfo());
-        assertEquals(500, ok(repo::getDailyReward).getReward());
+        assertEquals(100, ok(repo::getDailyReward).getReward());
         assertEquals(2, ok(repo::getUserInfo).getLevelRole());
     }
 

@@ -520,7 +520,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			ImageBindingAdapter.loadLevelLogo(this.ivTree, treeImageUrl);
 		}
 		if ((20482 & dirtyFlags) != 0) {
-			ImageBindingAdapter.loadCircleImage(this.ivAvatar, avatarUrl);
+			ImageBindingAdapter.loadLoginUserAvatar(this.ivAvatar, avatarUrl);
 		}
 		if ((dirtyFlags & 22528) != 0) {
 			ImageBindingAdapter.loadLevelLogo(this.ivRole, roleImageUrl);

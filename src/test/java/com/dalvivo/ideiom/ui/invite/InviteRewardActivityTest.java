@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public class InviteRewardActivityTest {
             Map<String, Object> reward = new LinkedHashMap<>();
             reward.put("name", "好友" + i + " 完成3关");
             reward.put("created_at", "2026-12-15 08:00:00");
-            reward.put("reward", 0.3f);
+            reward.put("reward", new BigDecimal("0.3"));
             me.inviteRewards.add(reward);
         }
         InviteRewardActivity page = Robolectric.buildActivity(InviteRewardActivity.class).setup().get();

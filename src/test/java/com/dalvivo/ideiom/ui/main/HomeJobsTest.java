@@ -267,7 +267,7 @@ public class HomeJobsTest {
 
     @Test
     public void vitalityHintWatchesAdNine() {
-        user.vit = 3;
+        user.vit = 8;
         user.nextVitAt = System.currentTimeMillis() / 1000 + 200;
         openHome();
         screen().ivVit.performClick();
@@ -276,8 +276,8 @@ public class HomeJobsTest {
 
         hint.tvSign.performClick();
         waitFor(() -> text(R.string.vit_get_success).equals(Player.toast()));
-        // the verified ad's report refills vitality; back on the home screen the countdown is gone
-        waitFor(() -> user.vit > 3);
+        // the verified ad's report fills vitality up; back on the home screen the countdown is gone
+        waitFor(() -> user.vit > 8);
         returnHome();
         waitFor(() -> !vm().countdownVisible.getValue());
     }
