@@ -171,12 +171,7 @@ public class GameServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/" + SHARE_QR)) {
-            byte[] png = Files.readAllBytes(Paths.get("stubs/app/stub", SHARE_QR));
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
-            }
+            respond(exchange, 200, "image/png", Files.readAllBytes(Paths.get("stubs/app/stub", SHARE_QR)));
             return;
         }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -192,9 +187,13 @@ public class GameServer {
         body.put("code", answer[0]);
         body.put("msg", answer[1]);
         body.put("data", answer[2]);
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer.length > 3 ? (int) answer[3] : 200, bytes.length);
+        respond(exchange, answer.length > 3 ? (int) answer[3] : 200, "application/json; charset=utf-8",
+                GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void respond(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -283,9 +282,10 @@ public class GameServer {
             case "sys/ad_report":
                 // A verified reward video (attr 1, type 1) of the vitality placement 9 adds vitality;
                 // one of the hint placement 8 gives a hint for the play/prompt that follows it.
-                if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 9)
+                boolean verified = number(form, "attr") == 1 && number(form, "type") == 1;
+                if (verified && number(form, "location") == 9)
                     redEnvelope(u, 9);
-                if (number(form, "attr") == 1 && number(form, "type") == 1 && number(form, "location") == 8)
+                if (verified && number(form, "location") == 8)
                     u.prompt++;
                 return ok("ok");
             case "task/daily":
@@ -480,7 +480,7 @@ public class GameServer {
             step.put("step_num", day);
             step.put("status", day <= u.signedDays ? 1 : (day == u.signedDays + 1 && !u.signedToday ? 2 : 3));
             step.put("reward_type", day == SIGN_DAYS ? "box" : "coin");
-            step.put("reward_value", day == SIGN_DAYS ? 2000 : 100 * day);
+            step.put("reward_value", signReward(day));
             steps.add(step);
         }
         Map<String, Object> clock = new LinkedHashMap<>();
@@ -494,7 +494,12 @@ public class GameServer {
         if (u.signedToday || u.signedDays >= SIGN_DAYS) return fail("400", "今天已经签到过了");
         u.signedToday = true;
         u.signedDays++;
-        return ok(reward(u, u.signedDays == SIGN_DAYS ? 2000 : 100 * u.signedDays, "签到奖励"));
+        return ok(reward(u, signReward(u.signedDays), "签到奖励"));
+    }
+
+    /** Coins for a sign-in day; the last day's box is worth 2000. */
+    private static int signReward(int day) {
+        return day == SIGN_DAYS ? 2000 : 100 * day;
     }
 
     /** Daily tasks and achievements; status 0 under way, 1 reward ready, 2 reward taken. */
