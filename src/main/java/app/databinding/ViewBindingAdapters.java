@@ -136,7 +136,9 @@ public class ViewBindingAdapters {
         if (playListener != null) {
             panelView.setOnPlayListener(playListener);
         }
-        panelView.setAwardsList(new ArrayList<>(drawItemBeanList));
+        if (drawItemBeanList != null) {
+            panelView.setAwardsList(new ArrayList<>(drawItemBeanList));
+        }
         // Any non-null position starts a spin on every bind that carries it.
         if (position != null) {
             LuckyPanelView luckyPanel = (LuckyPanelView) container.getChildAt(0);

@@ -6,6 +6,7 @@ import app.data.repository.DataRepository;
 import java.io.IOException;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds a fixed channel, platform, version, device id, timestamp and signature to every non-GET
- * body before the request is sent.
+ * request before it is sent: to its form or multipart body, or to its URL for another body.
  */
 public class SignInterceptor implements Interceptor {
 
@@ -96,9 +97,20 @@ public class SignInterceptor implements Interceptor {
                     .headers(request.headers())
                     .method(request.method(), formBodyBuilder.build()).build());
             return response;
+        } else if (request.body() != null && request.body().contentLength() != 0) {
+            // Any other body with content (JSON, for example) is sent as it is; the shared fields
+            // go on the URL instead.
+            HttpUrl url = request.url().newBuilder()
+                    .addQueryParameter(KEY_UNION, "xiaomi")
+                    .addQueryParameter(KEY_PLATFORM, "android")
+                    .addQueryParameter(KEY_APP_VERSION, "1.0.0")
+                    .addQueryParameter(KEY_DEVICE_ID, DataRepository.getInstance().getDeviceId())
+                    .addQueryParameter(KEY_TIME, time)
+                    .addQueryParameter(KEY_SIGN, computeSign(path, time))
+                    .build();
+            return chain.proceed(request.newBuilder().url(url).build());
         } else {
-            // Any other body, including none, is replaced by a form holding only the shared
-            // fields. Its original content is not carried over.
+            // An empty body, or none, is replaced by a form holding only the shared fields.
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
 
             formBodyBuilder.add(KEY_UNION, "xiaomi");

@@ -71,6 +71,19 @@ public class SignAndAuthTest {
     }
 
     @Test
+    public void jsonBodyIsKeptAndSignedOnTheUrl() throws Exception {
+        DataRepository.getInstance().setDeviceId("dev-1");
+        Request post = send(new Request.Builder().url("http://127.0.0.1:1/api/v1/sys/report")
+                .post(okhttp3.RequestBody.create("{\"a\":1}", MediaType.get("application/json"))).build());
+        okio.Buffer body = new okio.Buffer();
+        post.body().writeTo(body);
+        assertEquals("{\"a\":1}", body.readUtf8());
+        assertEquals("dev-1", post.url().queryParameter("device_id"));
+        String time = post.url().queryParameter("time");
+        assertEquals(CryptoUtil.hash("/api/v1/sys/report" + time + SignInterceptor.SIGN_SECRET), post.url().queryParameter("sign"));
+    }
+
+    @Test
     public void bearerTokenOnlyWhenLoggedIn() throws Exception {
         DataRepository.getInstance().updateLoginUser(null);
         Request anonymous = send(new Request.Builder().url("http://127.0.0.1:1/api/v1/user/my").build());

@@ -137,6 +137,8 @@ public class BannerAdLoader {
                     return;
 
                 DataRepository.getInstance().reportProgress(2, position, 1);
+                if (expressAd != null)
+                    expressAd.destroy();
                 expressAd = list.get(0);
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override

@@ -12,6 +12,8 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
+import com.dalvivo.ideiom.R;
+
 import app.data.repository.DataRepository;
 
 /**
@@ -46,7 +48,7 @@ public class ShareHelper {
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
                                         DataRepository.getInstance().postAction(3, 2);
-                                        ToastUtils.showShort("");
+                                        ToastUtils.showShort(R.string.social_share_success);
                                     }
 
                                     @Override

@@ -161,6 +161,8 @@ public class WebViewPool {
             activeViews.remove(view);
             if (idleViews.size() < maxPoolSize) {
                 idleViews.add(view);
+            } else {
+                view.destroy();
             }
             inUseCount--;
         }
@@ -181,6 +183,8 @@ public class WebViewPool {
             activeViews.remove(view);
             if (idleViews.size() < maxPoolSize) {
                 idleViews.add(view);
+            } else {
+                view.destroy();
             }
             inUseCount--;
         }
