@@ -86,6 +86,8 @@ public class GameServer {
         public final List<Map<String, Object>> wheel = new ArrayList<>();
         public final Map<String, Integer> claimed = new HashMap<>();
         public final List<Boolean> optionUsed = new ArrayList<>(Collections.nCopies(MONEY.length, false));
+        /** Each ad report as attr/location/type, in the order received. */
+        public final List<String> adReports = Collections.synchronizedList(new ArrayList<>());
     }
 
     /** Starts the server on a free loopback port (once) and returns its base URL. */
@@ -280,6 +282,7 @@ public class GameServer {
             case "sys/report":
                 return ok("ok");
             case "sys/ad_report":
+                u.adReports.add(number(form, "attr") + "/" + number(form, "location") + "/" + number(form, "type"));
                 // A verified reward video (attr 1, type 1) of the vitality placement 9 adds vitality;
                 // one of the hint placement 8 gives a hint for the play/prompt that follows it.
                 boolean verified = number(form, "attr") == 1 && number(form, "type") == 1;

@@ -12,15 +12,24 @@ import com.dalvivo.ideiom.R;
 //播放音乐的类
 public class PlayingMusicServices extends Service {
     /**
-     * Created in onCreate, then replaced by a fresh player on every play request made while
-     * stopped.
+     * Created in onCreate, then released and replaced by a fresh player on every play request
+     * made while stopped; released when the service is destroyed.
      */
     private MediaPlayer player;
     /**
      * Starts true so the first play request builds and starts the player.
      */
     private boolean isStopped = true;
-
+    //播放完毕发送广播
+    private final MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            Intent intent=new Intent();
+            // Sent when playback finishes; receivers listen for the "com.complete" action.
+            intent.setAction("com.complete");
+            sendBroadcast(intent);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -28,21 +37,16 @@ public class PlayingMusicServices extends Service {
         //初始化音乐资源
         if (player==null){
             player=new MediaPlayer();
-            //播放完毕发送广播
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    Intent intent=new Intent();
-                    // Sent when playback finishes; receivers listen for the "com.complete" action.
-                    intent.setAction("com.complete");
-                    sendBroadcast(intent);
-                }
-            });
+            player.setOnCompletionListener(completionListener);
 
         }
     }
     @Override
     public void onDestroy() {
+        if (player!=null){
+            player.release();
+            player=null;
+        }
         super.onDestroy();
     }
     @Override
@@ -55,9 +59,10 @@ public class PlayingMusicServices extends Service {
             case 1:
                 //停止的情况
                 if (isStopped) {
-                    player.reset();
+                    player.release();
                     //创建歌曲
                     player=MediaPlayer.create(this,R.raw.bgm2);
+                    player.setOnCompletionListener(completionListener);
                     player.start();
                     player.setLooping(false);
                     isStopped =false;

@@ -50,6 +50,11 @@ public class IdiomBean implements Parcelable {
         return TextUtils.equals(this.idiom, idiomBean.idiom);
     }
 
+    @Override
+    public int hashCode() {
+        return idiom == null ? 0 : idiom.hashCode();
+    }
+
     public String getIdiom() {
         return idiom;
     }

@@ -37,6 +37,23 @@ public class Viewpager2Adapter extends FragmentStateAdapter {
     }
 
     /**
+     * Each fragment has its own id, so a new list of fragments replaces the pages shown before.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (IdBaseFragment fragment : fragments) {
+            if (fragment.hashCode() == itemId)
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Returns null past the end. A negative position still throws.
      */
     public IdBaseFragment getFragment(int position) {

@@ -10,7 +10,9 @@ import com.dalvivo.ideiom.data.bean.WithdrawalOptionBean;
 import com.dalvivo.ideiom.databinding.ItemWithdrawalOptionBinding;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -21,13 +23,25 @@ public class WithdrawalOptionAdapter
         extends BaseQuickAdapter<WithdrawalOptionBean, WithdrawalOptionAdapter.WithdrawalOptionHolder> {
     public static final int PAYLOAD_SELECTION = 1;
     /**
-     * Starts on the first option. getSelectedItem returns null when the list is empty, because 0 <
-     * 0 is false.
+     * Starts on the first option, or the first one not used. getSelectedItem returns null when
+     * there is none, because the position is then the list size.
      */
     private int selectedPosition = 0;
 
     public WithdrawalOptionAdapter() {
         super(R.layout.item_withdrawal_option);
+    }
+
+    @Override
+    public void setList(@Nullable Collection<? extends WithdrawalOptionBean> list) {
+        super.setList(list);
+        // A used option is never left selected: the selection moves on to the first one not used.
+        if (selectedPosition < getItemCount() && getItem(selectedPosition).getIsUse() == 1) {
+            selectedPosition = 0;
+            while (selectedPosition < getItemCount() && getItem(selectedPosition).getIsUse() == 1) {
+                selectedPosition++;
+            }
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
 
     public int page = 0;
     public boolean loading = false;
+    private Disposable request = null;
 
     public abstract Disposable createRequest();
 
@@ -33,6 +34,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         page++;
 
         Disposable dis = createRequest();
+        request = dis;
         if (dis != null)
             addDisposable(dis);
         else {
@@ -42,7 +44,13 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
 
     }
 
+    /**
+     * A page still loading is dropped, so the refresh always fetches page 1 at once.
+     */
     public void refresh() {
+        if (request != null)
+            request.dispose();
+        loading = false;
         page = 0;
         loadNextPage();
     }

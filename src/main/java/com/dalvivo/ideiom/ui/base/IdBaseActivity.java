@@ -102,7 +102,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                     @Override
                     public void onAdClicked(View view, int type) {
                         if (viewModel != null)
-                            ((IdBaseViewModel) viewModel).submitProgress(1, type, 2);
+                            ((IdBaseViewModel) viewModel).submitProgress(3, cover, 2);
                     }
 
                     @Override

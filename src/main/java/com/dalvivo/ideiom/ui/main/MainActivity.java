@@ -257,10 +257,13 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     }
 
     /**
-     * Each call creates a new fragment and replaces the field. commitAllowingStateLoss lets the
-     * transaction run even after state has been saved.
+     * Each call creates a new fragment and replaces the field, unless one is still shown.
+     * commitAllowingStateLoss lets the transaction run even after state has been saved.
      */
     public void showTaskFragment() {
+        if (taskFragment != null && taskFragment.isAdded() && !taskFragment.isRemoving()) {
+            return;
+        }
         taskFragment = TaskFragment.newInstance();
         taskFragment.setListener(this::closeTaskFragment);
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, taskFragment).commitAllowingStateLoss();
@@ -276,11 +279,14 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     }
 
     /**
-     * Assumes a logged-in user, with no null check. A countdown of 0 means vitality is full.
+     * Does nothing until the login user is loaded. A countdown of 0 means vitality is full.
      * Otherwise a remaining vitCount offers an ad (scene 9), and 0 left shows the used-up toast.
      */
     public void checkVitality() {
         LoginUserBean user = DataRepository.getInstance().getLoginUser();
+        if (user == null) {
+            return;
+        }
         if (user.getCountdown() == 0) {
             viewModel.toastMessage.setValue(getString(R.string.vit_full));
         } else if (user.getVitCount() > 0) {

@@ -93,7 +93,8 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
                 if (ad == null) {
-                 return;
+                    exitSplash(SplashAdActivity.this);
+                    return;
                 }
                 // The ad can arrive after the activity has started finishing. It is dropped then,
                 // not attached to a closing screen.

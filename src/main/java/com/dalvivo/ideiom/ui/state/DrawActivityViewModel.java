@@ -98,21 +98,22 @@ public class DrawActivityViewModel extends IdBaseViewModel {
                         }
                     }
                     updateVitText();
-                    // Only a successful load clears drawing and allows the next draw.
+                    // A load, or a failed request, clears drawing and allows the next draw.
                     drawing = false;
                 }
             }
 
             @Override
             public void onFailure(String code, String message) {
-
+                drawing = false;
+                errorMessage.setValue(message);
             }
         }));
     }
 
     /**
-     * One draw at a time: drawing stays true until loadDraws succeeds again. A draw that needs an
-     * ad posts progress value 7 instead of drawing at once.
+     * One draw at a time: drawing stays true until loadDraws succeeds again or a request fails. A
+     * draw that needs an ad posts progress value 7 instead of drawing at once.
      */
     public void draw() {
         if (drawing) {
@@ -137,8 +138,7 @@ public class DrawActivityViewModel extends IdBaseViewModel {
     }
 
     /**
-     * selectedIndex is 1-based because pos is incremented before the match, so the first slot
-     * gives 1.
+     * selectedIndex is the 0-based slot of the prize, the cell the wheel stops on.
      */
     private void selectItem() {
         if (lastSelection == null) {
@@ -147,7 +147,7 @@ public class DrawActivityViewModel extends IdBaseViewModel {
         if (drawItems.getValue() == null) {
             return;
         }
-        int pos = 0;
+        int pos = -1;
         for (DrawItemBean item : drawItems.getValue()) {
             pos++;
             if (item.getType() == lastSelection.getType()) {
@@ -194,6 +194,8 @@ public class DrawActivityViewModel extends IdBaseViewModel {
 
             @Override
             public void onFailure(String code, String message) {
+                drawing = false;
+                errorMessage.setValue(message);
             }
         }));
     }

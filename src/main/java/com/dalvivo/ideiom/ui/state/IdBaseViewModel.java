@@ -161,10 +161,9 @@ public abstract class IdBaseViewModel extends BaseViewModel {
             public void hideLoading() {
             }
 
-            // Failures are dropped silently here, unlike the other reward calls, which set
-            // errorMessage.
             @Override
             public void onFailure(String code, String message) {
+                errorMessage.setValue(message);
             }
 
             @Override

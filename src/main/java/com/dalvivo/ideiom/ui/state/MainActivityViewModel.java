@@ -99,9 +99,8 @@ public class MainActivityViewModel extends IdBaseViewModel {
         // 先取消旧的，避免累积多个倒计时
         cancelCountdown();
 
-        // Caps the seconds used for the displayed value at 2000. With 5 seconds, t = 0..4 maps to
-        // 4..0; with 3000, the first value is 1999.
-        final int finalSeconds = Math.min(remainingSeconds, 2000);
+        // With 5 seconds, t = 0..4 maps to 4..0; with 3000, the first value is 2999.
+        final int finalSeconds = remainingSeconds;
         addDisposable(countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS) // 每秒一帧
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -331,6 +331,7 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
             @Override
             public void onFailure(String code, String message) {
                 promptLoading = false;
+                errorMessage.setValue(message);
             }
 
             @Override
@@ -375,8 +376,8 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
 
     /** 从字池随机挑一个字，把它的位置作为提示位置 */
     public void pickRandomWord() {
-        if (wordItems.getValue() != null) {
-            // The pool must be non-empty, because Random.nextInt throws for a bound of 0.
+        // An empty pool gives no hint, because Random.nextInt throws for a bound of 0.
+        if (wordItems.getValue() != null && !wordItems.getValue().isEmpty()) {
             int index = new Random().nextInt(wordItems.getValue().size());
             WordBean bean = wordItems.getValue().get(index);
             hintPosition.setValue(bean.getWordPosition());

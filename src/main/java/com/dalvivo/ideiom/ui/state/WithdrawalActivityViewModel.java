@@ -85,9 +85,14 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             needsBindDialog.setValue(true);
             return;
         }
+        // Nothing is submitted before the login user is loaded.
+        LoginUserBean user = DataRepository.getInstance().getLoginUser();
+        if (user == null) {
+            return;
+        }
         // Both WeChat and mobile must be bound; if either is missing, showBindDialog is shown.
-        if (!DataRepository.getInstance().getLoginUser().isBindWechat() ||
-                !DataRepository.getInstance().getLoginUser().isBindMobile()) {
+        if (!user.isBindWechat() ||
+                !user.isBindMobile()) {
             showBindDialog.setValue(true);
             return;
         }

@@ -139,8 +139,8 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
                     LogUtils.d("重定向", "GetURL: " + view.getUrl() + "\ngetOriginalUrl()" + view.getOriginalUrl());
                     LogUtils.i("重定向", "URL: " + url);
                 }
-                // http and https stay in this WebView; any other scheme is handed to an external
-                // app and true tells the WebView not to load it.
+                // http and https are loaded here, in this WebView; any other scheme is handed to an
+                // external app. Both return true, so the WebView does not load the URL a second time.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
                 } else {
@@ -158,7 +158,7 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
                     }
                     return true;
                 }
-                return false;
+                return true;
             }
         });
         webView.setWebChromeClient(chromeClient);

@@ -232,6 +232,10 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
+        // Back from onStop the rain goes on, unless a tapped packet's DialogOpen holds it.
+        if (countdownTask != null && countdownTask.isDisposed() && getChildFragmentManager().findFragmentByTag("open") == null) {
+            startCountdown();
+        }
         Dialog dialog = getDialog();
         if (dialog == null) return;
         Window window = dialog.getWindow();
@@ -246,6 +250,7 @@ public class DialogRain extends DialogFragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        // onStart starts the countdown again.
         stopCountdown();
         // Only empties the list. The animators it held are not cancelled and are no longer reached
         // by pause or resume.

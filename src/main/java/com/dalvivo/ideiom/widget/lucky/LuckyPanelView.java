@@ -473,8 +473,7 @@ public class LuckyPanelView extends LuckyView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
-        // Layout depends on cellsPerSide from setAwardsList, so the rects reflect the list as of
-        // the last measure.
+        // Layout depends on cellsPerSide from setAwardsList, which lays the cells out again too.
         computeLayout();
     }
 
@@ -528,10 +527,14 @@ public class LuckyPanelView extends LuckyView {
     @Override
     public void setAwardsList(ArrayList<DrawItemBean> arrayList) {
         awardItems.clear();
-        // With fewer than 2 awards the list stays empty, and cellCount and cellsPerSide keep their
-        // previous values.
+        // With fewer than 2 awards the list stays empty and the wheel has no cells.
         int i = arrayList.size();
         if (i < 2) {
+            cellCount = 0;
+            cellsPerSide = 0;
+            selectedIndex = -1;
+            computeLayout();
+            invalidate();
             return;
         }
 
@@ -576,6 +579,12 @@ public class LuckyPanelView extends LuckyView {
             count++;
         }
         onStateReset();
+        // The cells are laid out again for the new count, also when the view was measured before.
+        if (selectedIndex >= cellCount) {
+            selectedIndex = -1;
+        }
+        computeLayout();
+        invalidate();
     }
 
     private boolean spinning = false;
@@ -594,10 +603,8 @@ public class LuckyPanelView extends LuckyView {
         // 定一个基准圈
         int i = (int) (10 + Math.random() * 2 * 6);
         int targetIndex = position;
-        // 要循环i圈
+        // 要循环i圈, then stop on the target cell whichever cell the wheel starts from
         targetIndex += i * cellCount;
-        // 距离=已经走过的 + i圈 + 剩余
-        targetIndex += selectedIndex;
         // Same example: (12 - 1/8) * 800 = 9500 ms.
         long duration = (long) ((i + ((float) selectedIndex / cellCount)) * msPerStep);
 

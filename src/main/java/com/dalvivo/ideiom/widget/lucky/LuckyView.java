@@ -30,12 +30,11 @@ public abstract class LuckyView extends View {
     }
 
     public LuckyView(Context context, AttributeSet attributeSet) {
-        // View receives only the context. Attributes and style are not passed on.
-        super(context);
+        super(context, attributeSet);
     }
 
     public LuckyView(Context context, AttributeSet attributeSet, int i) {
-        super(context);
+        super(context, attributeSet, i);
     }
     /**
      * 装载bitmap

@@ -153,12 +153,18 @@ public class AccountScreensTest {
         assertEquals(BindAccountActivity.class.getName(), next(activity));
     }
 
-    @Test
-    public void aBoundAccountWithdrawsTheChosenOptionAndARefusalIsShown() {
+    /** A player with WeChat and mobile bound and 15000 coins. */
+    private static GameServer.User boundPlayer() {
         GameServer.User user = Player.login();
         user.bindWechat = true;
         user.bindMobile = true;
         user.coin = 15000;
+        return user;
+    }
+
+    @Test
+    public void aBoundAccountWithdrawsTheChosenOptionAndARefusalIsShown() {
+        GameServer.User user = boundPlayer();
         WithdrawalActivity activity = withdrawal();
         await(() -> DataRepository.getInstance().getLoginUser().getCoin() == 15000);
 
@@ -173,6 +179,23 @@ public class AccountScreensTest {
         tap(activity, "立即提现");
         await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, user.withdrawals.size());
+    }
+
+    @Test
+    public void aUsedFirstOptionLeavesTheSelectionOnTheNextAndNoUserSubmitsNothing() {
+        GameServer.User user = boundPlayer();
+        user.optionUsed.set(0, true);
+        WithdrawalActivity activity = withdrawal();
+        await(() -> DataRepository.getInstance().getLoginUser().getCoin() == 15000);
+        tap(activity, "立即提现");
+        await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", user.withdrawals.get(0).get("money"));
+        await(() -> DataRepository.getInstance().getLoginUser().getCoin() == 5000);
+
+        DataRepository.getInstance().updateLoginUser(null);
+        tap(activity, "立即提现");
+        assertEquals(1, user.withdrawals.size());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("hint"));
     }
 
     @Test

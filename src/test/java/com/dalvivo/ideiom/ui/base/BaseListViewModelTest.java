@@ -1,6 +1,7 @@
 package com.dalvivo.ideiom.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
 
@@ -20,11 +21,13 @@ public class BaseListViewModelTest {
     /** Records the page of each request; the test answers for the server. */
     static class Pages extends BaseListViewModel<String> {
         final List<Integer> requested = new ArrayList<>();
+        final List<Disposable> requests = new ArrayList<>();
 
         @Override
         public Disposable createRequest() {
             requested.add(page);
-            return Disposable.empty();
+            requests.add(Disposable.empty());
+            return requests.get(requests.size() - 1);
         }
     }
 
@@ -43,6 +46,19 @@ public class BaseListViewModelTest {
 
         pages.loadNextPage();
         assertEquals(List.of(1, 2, 2), pages.requested);
+    }
+
+    @Test
+    public void aRefreshWhileALaterPageLoadsDropsItAndFetchesPageOne() {
+        Pages pages = new Pages();
+        pages.refresh();
+        pages.onLoadSuccess(Collections.nCopies(20, "row"));
+        pages.loadNextPage();
+        pages.refresh();
+        assertEquals(List.of(1, 2, 1), pages.requested);
+        assertTrue(pages.requests.get(1).isDisposed());
+        pages.onLoadSuccess(Collections.nCopies(3, "row"));
+        assertEquals(1, pages.loadMoreData.getValue().getPage());
     }
 
     @Test

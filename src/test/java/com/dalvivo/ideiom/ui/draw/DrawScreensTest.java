@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +37,7 @@ import app.data.repository.DataRepository;
 import app.stub.GameServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -194,6 +197,44 @@ public class DrawScreensTest {
         await(() -> Integer.valueOf(7).equals(b.getViewModel().rewardSignalMessage.getValue()));
         assertEquals(4, spinToTheEnd(b).getType());
         assertNotNull(gift(draw));
+    }
+
+    @Test
+    public void aFailedRequestShowsItsErrorAndTheWheelStaysUsable() {
+        Player.login();
+        GameServer.failNext("/api/v1/play/wheel_list", "500", "服务器繁忙");
+        Robolectric.buildActivity(DrawActivity.class).setup();
+        await(() -> "服务器繁忙".equals(Player.toast()));
+
+        DrawActivity draw = openWheel(0);
+        ActivityDrawBinding b = binding(draw);
+        GameServer.failNext("/api/v1/play/wheel", "500", "转盘繁忙");
+        tapStart(b);
+        await(() -> "转盘繁忙".equals(Player.toast()));
+        GameServer.forceDraw(5);
+        tapStart(b);
+        assertEquals(5, spinToTheEnd(b).getType());
+    }
+
+    @Test
+    public void theWheelStopsOnTheCellItIsGivenAndRedrawsForANewList() {
+        ActivityDrawBinding b = binding(openWheel(0));
+        LuckyPanelView panel = panel(b);
+        panel.setTargetIndex(3);
+        panel.startSpin();
+        frames(20_000);
+        assertEquals(3, LuckyPanelView.getSelectedIndex(panel));
+
+        ArrayList<DrawItemBean> twelve = new ArrayList<>(b.getViewModel().drawItems.getValue());
+        twelve.addAll(twelve.subList(0, 4));
+        panel.setAwardsList(twelve);
+        panel.requestLayout();
+        frames(100);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888));
+        panel.setAwardsList(new ArrayList<>(twelve.subList(0, 8)));
+        panel.draw(canvas);
+        panel.setAwardsList(new ArrayList<>(twelve.subList(0, 1)));
+        panel.draw(canvas);
     }
 
     @Test

@@ -70,7 +70,9 @@ public class RankActivityTest {
     private static RecyclerView list(RankActivity page, int position) {
         RecyclerView[] list = new RecyclerView[1];
         Player.await(() -> {
-            Fragment fragment = page.getSupportFragmentManager().findFragmentByTag("f" + position);
+            // a page fragment is tagged with its item id
+            long id = Player.<ActivtyRankBinding>binding(page).viewPagerRank.getAdapter().getItemId(position);
+            Fragment fragment = page.getSupportFragmentManager().findFragmentByTag("f" + id);
             if (fragment == null || fragment.getView() == null) {
                 return false;
             }

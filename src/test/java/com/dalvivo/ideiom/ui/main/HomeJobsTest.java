@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.dalvivo.ideiom.databinding.FrasgmentTaskBinding;
 import com.dalvivo.ideiom.databinding.ItemDayTaskBinding;
 import com.dalvivo.ideiom.databinding.ItemTaskBinding;
 import com.dalvivo.ideiom.databinding.ItemTaskHeaderBinding;
+import com.dalvivo.ideiom.service.PlayingMusicServices;
 import com.dalvivo.ideiom.ui.account.AccountActivity;
 import com.dalvivo.ideiom.ui.account.WalletActivity;
 import com.dalvivo.ideiom.ui.account.WithdrawalActivity;
@@ -60,9 +62,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.dalvivo.ideiom.Player;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -197,14 +206,15 @@ public class HomeJobsTest {
 
         user.coin = 321;
         user.vit = 3;
-        user.nextVitAt = System.currentTimeMillis() / 1000 + 90;
+        user.nextVitAt = System.currentTimeMillis() / 1000 + 3000;
         user.levelTree = 2;
         returnHome();
         waitFor(() -> "321".equals(vm().coinText.getValue()));
         assertEquals(repo.findLevel(RewardType.tree, 2).getImage(), vm().treeImage.getValue());
         assertTrue(vm().countdownVisible.getValue());
-        // the countdown ticks once a second and is posted as "vit_time"
+        // the countdown ticks once a second and is posted as "vit_time", from the whole 50 minutes
         waitFor(() -> vm().levelText.getValue() != null && vm().levelText.getValue().contains(":"));
+        assertTrue(vm().levelText.getValue(), vm().levelText.getValue().startsWith("49:5"));
     }
 
     @Test
@@ -222,6 +232,18 @@ public class HomeJobsTest {
         assertTrue(user.signedToday);
         // "user_sign_done" follows the reloaded steps
         waitFor(() -> repo.getSignBeans().get(0).getStatus() == 1);
+    }
+
+    @Test
+    public void closingTheSignInShowsInteractionAdOneAndReportsItsClick() {
+        repo.setDictionaryInit(false);
+        openHome();
+        bindingOf(shown("sign", SignDialog.class)).getRoot().findViewById(R.id.ivLogo).performClick();
+        // attr 3 (interaction ad), location 1, type 2 (clicked)
+        waitFor(() -> user.adReports.contains("3/1/1"));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        waitFor(() -> user.adReports.contains("3/1/2"));
     }
 
     @Test
@@ -266,6 +288,30 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theRainGoesOnWhenTheAppComesBack() {
+        openHome();
+        screen().gifRain.performClick();
+        ViewGroup sky = (ViewGroup) shown("gift", DialogRain.class).getView();
+        int[] packets = {0};
+        sky.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                packets[0] += child instanceof RedPacketView ? 1 : 0;
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        waitFor(() -> packets[0] > 0);
+        controller.pause().stop();
+        idle(1000);
+        int before = packets[0];
+        controller.restart().start().resume();
+        waitFor(() -> packets[0] > before);
+    }
+
+    @Test
     public void vitalityHintWatchesAdNine() {
         user.vit = 8;
         user.nextVitAt = System.currentTimeMillis() / 1000 + 200;
@@ -280,6 +326,12 @@ public class HomeJobsTest {
         waitFor(() -> user.vit > 8);
         returnHome();
         waitFor(() -> !vm().countdownVisible.getValue());
+
+        // before the user is loaded again the button does nothing
+        repo.updateLoginUser(null);
+        screen().ivVit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.isFinishing());
     }
 
     @Test
@@ -335,7 +387,7 @@ public class HomeJobsTest {
         ItemTaskBinding item = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(row));
         item.actionButton.performClick();
         waitFor(() -> user.claimed.containsKey("daily-sign"));
-        shown(tasks.getChildFragmentManager().findFragmentByTag("f0").getChildFragmentManager(), "gift", GiftDialog.class);
+        shown(page(tasks, 0).getChildFragmentManager(), "gift", GiftDialog.class);
 
         tasks.getView().findViewById(R.id.tvTask).performClick();
         idle(0);
@@ -385,11 +437,16 @@ public class HomeJobsTest {
         return null;
     }
 
+    /** The task page's fragment, tagged with its item id. */
+    private static Fragment page(Fragment tasks, int page) {
+        long id = ((FrasgmentTaskBinding) bindingOf(tasks)).viewPager.getAdapter().getItemId(page);
+        return tasks.getChildFragmentManager().findFragmentByTag("f" + id);
+    }
+
     private static RecyclerView waitForList(Fragment tasks, int page) {
-        FragmentManager fm = tasks.getChildFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("f" + page) != null && fm.findFragmentByTag("f" + page).getView() != null
-                && list(fm.findFragmentByTag("f" + page)).getAdapter().getItemCount() > 1);
-        RecyclerView list = list(fm.findFragmentByTag("f" + page));
+        waitFor(() -> page(tasks, page) != null && page(tasks, page).getView() != null
+                && list(page(tasks, page)).getAdapter().getItemCount() > 1);
+        RecyclerView list = list(page(tasks, page));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
@@ -418,12 +475,31 @@ public class HomeJobsTest {
         screen().ivMusic.performClick();
         assertTrue(repo.isMusicOn());
         assertEquals(1, lastMusicCommand());
+
+        // the service plays the music to its end, says so, and releases its players when it stops
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + home.getPackageName() + "/" + R.raw.bgm2),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ServiceController<PlayingMusicServices> music = Robolectric.buildService(PlayingMusicServices.class, lastMusicIntent)
+                .create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.complete".equals(intent.getAction())));
+        music.destroy();
+        assertEquals(2, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
+
+    private Intent lastMusicIntent;
 
     private int lastMusicCommand() {
         Intent last = null, next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) last = next;
         assertNotNull(last);
+        lastMusicIntent = last;
         return last.getIntExtra("type", -1);
     }
 
