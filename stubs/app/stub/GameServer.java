@@ -282,13 +282,14 @@ public class GameServer {
             case "sys/report":
                 return ok("ok");
             case "sys/ad_report":
-                u.adReports.add(number(form, "attr") + "/" + number(form, "location") + "/" + number(form, "type"));
+                int attr = number(form, "attr"), location = number(form, "location"), type = number(form, "type");
+                u.adReports.add(attr + "/" + location + "/" + type);
                 // A verified reward video (attr 1, type 1) of the vitality placement 9 adds vitality;
                 // one of the hint placement 8 gives a hint for the play/prompt that follows it.
-                boolean verified = number(form, "attr") == 1 && number(form, "type") == 1;
-                if (verified && number(form, "location") == 9)
+                boolean verified = attr == 1 && type == 1;
+                if (verified && location == 9)
                     redEnvelope(u, 9);
-                if (verified && number(form, "location") == 8)
+                if (verified && location == 8)
                     u.prompt++;
                 return ok("ok");
             case "task/daily":

@@ -41,14 +41,7 @@ public final class Player {
     public static GameServer.User login() {
         GameServer.start();
         DataRepository repo = DataRepository.getInstance();
-        // The app restores the user an earlier test saved, on another thread: let it land first.
-        if (!SPUtils.getInstance().getString("local_user", "").isEmpty()) {
-            LoginUserBean before = repo.getLoginUser();
-            for (int i = 0; i < 400 && repo.getLoginUser() == before; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                sleep();
-            }
-        }
+        awaitSavedUser();
         String device = "player-" + UUID.randomUUID();
         repo.setDeviceId(device);
         repo.updateLoginUser(null);
@@ -71,6 +64,18 @@ public final class Player {
         repo.updateLoginUser(login[0].getMyUserOut());
         repo.setOcConfig(login[0].getOc());
         return GameServer.user(device);
+    }
+
+    /** The app restores the user an earlier test saved, on another thread: lets it land first. */
+    public static void awaitSavedUser() {
+        DataRepository repo = DataRepository.getInstance();
+        if (!SPUtils.getInstance().getString("local_user", "").isEmpty()) {
+            LoginUserBean before = repo.getLoginUser();
+            for (int i = 0; i < 400 && repo.getLoginUser() == before; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep();
+            }
+        }
     }
 
     /** Runs the main looper, its clock moving on, until the condition holds (the stand-in answers

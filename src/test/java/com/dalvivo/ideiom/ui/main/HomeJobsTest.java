@@ -77,7 +77,6 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.data.repository.DataRepository;
-import com.blankj.utilcode.util.SPUtils;
 import com.dalvivo.ideiom.data.bean.LoginUserBean;
 import com.dalvivo.ideiom.data.bean.SignBean;
 import app.reward.RewardType;
@@ -98,13 +97,7 @@ public class HomeJobsTest {
     @Before
     public void login() {
         GameServer.start();
-        // the app restores the user an earlier test saved, on another thread: let it land first
-        if (!SPUtils.getInstance().getString("local_user", "").isEmpty()) {
-            LoginUserBean before = repo.getLoginUser();
-            for (int i = 0; i < 400 && repo.getLoginUser() == before; i++) {
-                idle(5);
-            }
-        }
+        Player.awaitSavedUser();
         String device = "home-" + UUID.randomUUID();
         repo.setDeviceId(device);
         welcome();
@@ -155,7 +148,7 @@ public class HomeJobsTest {
     }
 
     private ActivityMainBinding screen() {
-        return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        return Player.binding(home);
     }
 
     /** Refreshes the user as a return to the home screen does. */
@@ -471,17 +464,18 @@ public class HomeJobsTest {
         openHome();
         screen().ivMusic.performClick();
         assertFalse(repo.isMusicOn());
-        assertEquals(3, lastMusicCommand());
+        assertEquals(3, lastMusicIntent().getIntExtra("type", -1));
         screen().ivMusic.performClick();
         assertTrue(repo.isMusicOn());
-        assertEquals(1, lastMusicCommand());
+        Intent play = lastMusicIntent();
+        assertEquals(1, play.getIntExtra("type", -1));
 
         // the service plays the music to its end, says so, and releases its players when it stops
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + home.getPackageName() + "/" + R.raw.bgm2),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ServiceController<PlayingMusicServices> music = Robolectric.buildService(PlayingMusicServices.class, lastMusicIntent)
+        ServiceController<PlayingMusicServices> music = Robolectric.buildService(PlayingMusicServices.class, play)
                 .create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
@@ -493,14 +487,11 @@ public class HomeJobsTest {
         }
     }
 
-    private Intent lastMusicIntent;
-
-    private int lastMusicCommand() {
+    private Intent lastMusicIntent() {
         Intent last = null, next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) last = next;
         assertNotNull(last);
-        lastMusicIntent = last;
-        return last.getIntExtra("type", -1);
+        return last;
     }
 
     @Test
