@@ -393,9 +393,9 @@ public class LuckyPanelView extends LuckyView {
         return awardItems;
     }
 
-    public DrawItemBean getAwardAt(int i) {
-        if (i < awardItems.size() && i >= 0) {
-            return awardItems.get(i);
+    public DrawItemBean getAwardAt(int index) {
+        if (index < awardItems.size() && index >= 0) {
+            return awardItems.get(index);
         }
         return null;
     }
@@ -525,10 +525,10 @@ public class LuckyPanelView extends LuckyView {
     }
 
     @Override
-    public void setAwardsList(ArrayList<DrawItemBean> arrayList) {
+    public void setAwardsList(ArrayList<DrawItemBean> awards) {
         awardItems.clear();
         // With fewer than 2 awards the list stays empty and the wheel has no cells.
-        int i = arrayList.size();
+        int i = awards.size();
         if (i < 2) {
             cellCount = 0;
             cellsPerSide = 0;
@@ -548,7 +548,7 @@ public class LuckyPanelView extends LuckyView {
         }
         int count = 0;
         while (count < i) {
-            awardItems.addAll(arrayList);
+            awardItems.addAll(awards);
             count ++;
         }
         // 最多保留20个
@@ -599,17 +599,16 @@ public class LuckyPanelView extends LuckyView {
         spinning = true;
         cancelled = false;
         rewarded = false;
-        int position = targetIndex;
         // 定一个基准圈
-        int i = (int) (10 + Math.random() * 2 * 6);
-        int targetIndex = position;
-        // 要循环i圈, then stop on the target cell whichever cell the wheel starts from
-        targetIndex += i * cellCount;
+        int rounds = (int) (10 + Math.random() * 2 * 6);
+        int endIndex = targetIndex;
+        // 要循环rounds圈, then stop on the target cell whichever cell the wheel starts from
+        endIndex += rounds * cellCount;
         // Same example: (12 - 1/8) * 800 = 9500 ms.
-        long duration = (long) ((i + ((float) selectedIndex / cellCount)) * msPerStep);
+        long duration = (long) ((rounds + ((float) selectedIndex / cellCount)) * msPerStep);
 
         // 设置动画
-        spinAnimator = ValueAnimator.ofInt(selectedIndex, targetIndex);
+        spinAnimator = ValueAnimator.ofInt(selectedIndex, endIndex);
         spinAnimator.setDuration(duration);
         spinAnimator.setInterpolator(new CubicBezierInterpolator(.25f, .1f, .25f, 1));
         spinAnimator.start();
@@ -689,10 +688,10 @@ public class LuckyPanelView extends LuckyView {
         return luckyPanelView.selectedIndex;
     }
 
-    public static int setSelectedIndex(LuckyPanelView luckyPanelView, int i) {
-        luckyPanelView.selectedIndex = i;
+    public static int setSelectedIndex(LuckyPanelView luckyPanelView, int index) {
+        luckyPanelView.selectedIndex = index;
 
-        return i;
+        return index;
     }
 
     public static EffectPlayer getEffectPlayer(LuckyPanelView luckyPanelView) {
@@ -707,15 +706,15 @@ public class LuckyPanelView extends LuckyView {
         return luckyPanelView.cancelled;
     }
 
-    public static boolean setCancelled(LuckyPanelView luckyPanelView, boolean setCancelled) {
-        luckyPanelView.cancelled = setCancelled;
+    public static boolean setCancelled(LuckyPanelView luckyPanelView, boolean cancelled) {
+        luckyPanelView.cancelled = cancelled;
 
-        return setCancelled;
+        return cancelled;
     }
 
-    public static boolean setSpinning(LuckyPanelView luckyPanelView, boolean setFalse) {
-        luckyPanelView.spinning = setFalse;
+    public static boolean setSpinning(LuckyPanelView luckyPanelView, boolean spinning) {
+        luckyPanelView.spinning = spinning;
 
-        return setFalse;
+        return spinning;
     }
 }

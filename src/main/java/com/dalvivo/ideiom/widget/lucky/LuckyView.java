@@ -33,8 +33,8 @@ public abstract class LuckyView extends View {
         super(context, attributeSet);
     }
 
-    public LuckyView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LuckyView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
     /**
      * 装载bitmap
@@ -59,12 +59,12 @@ public abstract class LuckyView extends View {
     /**
      * 设置奖品列表
      */
-    public abstract void setAwardsList(final ArrayList<DrawItemBean> arrayList);
+    public abstract void setAwardsList(final ArrayList<DrawItemBean> awards);
 
     /**
      * 开不开启音效
      */
-    public abstract void setMute(boolean z);
+    public abstract void setMute(boolean mute);
 
     public boolean isRewarded() { return rewarded; }
 
