@@ -191,7 +191,7 @@ public class IdiomDetailDialog extends DialogFragment {
     /**
      * The query uses idiomMean's name, not the parameter; any stored row counts as collected.
      */
-    private Boolean isCollected(String s) throws Throwable {
+    private Boolean isCollected(String name) throws Throwable {
         IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().findNewByIdiom(idiomMean.getName());
         return idiomNewBean != null;
     }

@@ -52,10 +52,10 @@ public class LevelDialog extends DialogFragment {
         RewardType defaultType = RewardType.role;
         String typeDefault = defaultType.name();
         // Missing arguments or a missing "type" entry fall back to the role type.
-        String typeWhat = getArguments() != null ? getArguments().getString("type", typeDefault) : typeDefault;
+        String typeName = getArguments() != null ? getArguments().getString("type", typeDefault) : typeDefault;
 
         // valueOf throws IllegalArgumentException for a name that matches no constant.
-        RewardType type = RewardType.valueOf(typeWhat);
+        RewardType type = RewardType.valueOf(typeName);
 
         LoginUserBean loginUser = DataRepository.getInstance().getLoginUser();
         List beans = new ArrayList<>();

@@ -47,17 +47,17 @@ public class RainTipsDialog extends DialogFragment implements View.OnClickListen
 
         LoginUserBean loginUser = DataRepository.getInstance().getLoginUser();
 
-        long now;
+        long countdownMillis;
         if (loginUser != null) {
             // The countdown is multiplied by 1000 before formatting, e.g. 90 becomes 90000.
-            now = loginUser.getReCountdown() * 1000;
+            countdownMillis = loginUser.getReCountdown() * 1000;
         } else {
             // With no logged-in user the time shows as zero.
-            now = 0L;
+            countdownMillis = 0L;
         }
         // The time is set once when the view is built and is not refreshed while the dialog stays
         // open.
-        binding.tvTime.setText(TimeFormatter.formatClock(now));
+        binding.tvTime.setText(TimeFormatter.formatClock(countdownMillis));
     }
 
     @Override

@@ -45,11 +45,11 @@ public class RegDialog extends DialogFragment {
         }
 
         // The close button also calls listener.start, so closing does not skip the start callback.
-        binding.ivClose.setOnClickListener(this::onWithdrawClick);
-        binding.ivDone.setOnClickListener(this::onReceiveClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
+        binding.ivDone.setOnClickListener(this::onDoneClick);
     }
 
-    private void onWithdrawClick(View view) {
+    private void onCloseClick(View view) {
         if (listener != null) {
             listener.start();
         }
@@ -57,7 +57,7 @@ public class RegDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
-    private void onReceiveClick(View view) {
+    private void onDoneClick(View view) {
         if (listener != null) {
             listener.start();
         }
