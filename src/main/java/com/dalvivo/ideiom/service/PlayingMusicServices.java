@@ -53,8 +53,7 @@ public class PlayingMusicServices extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // "type" selects the command: 1 play, 2 pause, 3 stop. A missing extra gives -1 and
         // matches no case.
-        int i=intent.getIntExtra("type",-1);
-        switch (i){
+        switch (intent.getIntExtra("type",-1)){
             //播放音乐
             case 1:
                 //停止的情况

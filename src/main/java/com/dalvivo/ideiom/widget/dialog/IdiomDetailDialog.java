@@ -192,8 +192,7 @@ public class IdiomDetailDialog extends DialogFragment {
      * The query uses idiomMean's name, not the parameter; any stored row counts as collected.
      */
     private Boolean isCollected(String name) throws Throwable {
-        IdiomNewBean idiomNewBean = AppDatabase.getInstance().getIdiomDao().findNewByIdiom(idiomMean.getName());
-        return idiomNewBean != null;
+        return AppDatabase.getInstance().getIdiomDao().findNewByIdiom(idiomMean.getName()) != null;
     }
 
     private void removeClick(View v) {

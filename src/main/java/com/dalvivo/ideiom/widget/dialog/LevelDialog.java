@@ -49,8 +49,7 @@ public class LevelDialog extends DialogFragment {
     }
 
     private void setupViews() {
-        RewardType defaultType = RewardType.role;
-        String typeDefault = defaultType.name();
+        String typeDefault = RewardType.role.name();
         // Missing arguments or a missing "type" entry fall back to the role type.
         String typeName = getArguments() != null ? getArguments().getString("type", typeDefault) : typeDefault;
 
