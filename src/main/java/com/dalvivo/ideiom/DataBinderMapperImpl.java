@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int layoutActivityWelcome = 18;
   private static final int layoutActivityWithdrawal = 19;
   private static final int layoutActivityWithdrawalRecord = 20;
-  private static final int layoutActivty_rank = 21;
+  private static final int layoutActivtyRank = 21;
   private static final int layoutDialogGift = 22;
   private static final int layoutDialogHelp = 23;
   private static final int layoutDialogHint = 24;
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.activity_welcome, layoutActivityWelcome);
     layoutIdToIndex.put(R.layout.activity_withdrawal, layoutActivityWithdrawal);
     layoutIdToIndex.put(R.layout.activity_withdrawal_record, layoutActivityWithdrawalRecord);
-    layoutIdToIndex.put(R.layout.activty_rank, layoutActivty_rank);
+    layoutIdToIndex.put(R.layout.activty_rank, layoutActivtyRank);
     layoutIdToIndex.put(R.layout.dialog_gift, layoutDialogGift);
     layoutIdToIndex.put(R.layout.dialog_help, layoutDialogHelp);
     layoutIdToIndex.put(R.layout.dialog_hint, layoutDialogHint);
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_withdrawal_record is invalid. Received: " + tag);
         }
-        case  layoutActivty_rank: {
+        case  layoutActivtyRank: {
           if ("layout/activty_rank_0".equals(tag)) {
             return new ActivtyRankBindingImpl(component, view);
           }
