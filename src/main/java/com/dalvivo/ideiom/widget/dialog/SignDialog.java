@@ -78,7 +78,7 @@ public class SignDialog extends DialogFragment {
 
     /**
      * With no listener set, the sign button does nothing. Only the first bean with status 2 is
-     * passed on, and the dialog closes only then. If none has status 2, g_2.a is called with
+     * passed on, and the dialog closes only then. If none has status 2, a toast shows
      * sign_day_done and the dialog stays open.
      */
     private void onSignClick(List<SignBean> beans, View view) {
