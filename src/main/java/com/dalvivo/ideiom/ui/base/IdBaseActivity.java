@@ -81,7 +81,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                 .build();
         // progress: 0 loading, 1 shown, 2 clicked, 3 installed
         if (viewModel != null)
-            ((IdBaseViewModel) viewModel).submitProgress(3, cover, 0);
+            viewModel.submitProgress(3, cover, 0);
         adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -102,7 +102,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                     @Override
                     public void onAdClicked(View view, int type) {
                         if (viewModel != null)
-                            ((IdBaseViewModel) viewModel).submitProgress(3, cover, 2);
+                            viewModel.submitProgress(3, cover, 2);
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                         interactionAd.showInteractionExpressAd(IdBaseActivity.this);
 
                         if (viewModel != null)
-                            ((IdBaseViewModel) viewModel).submitProgress(3, cover, 1);
+                            viewModel.submitProgress(3, cover, 1);
                     }
 
                     @Override
@@ -182,7 +182,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                             // Only an install of the file this ad downloaded is reported.
                             if (TextUtils.equals(interactionPackageName, fileName)) {
                                 if (viewModel != null)
-                                    ((IdBaseViewModel) viewModel).submitProgress(3, cover, 3);
+                                    viewModel.submitProgress(3, cover, 3);
                             }
                         }
                     });
@@ -277,7 +277,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                 .build();
 
         if (viewModel != null)
-            ((IdBaseViewModel) viewModel).submitProgress(1, cover, 0);
+            viewModel.submitProgress(1, cover, 0);
 
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
@@ -302,7 +302,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                     @Override
                     public void onAdVideoBarClick() {
                         if (viewModel != null)
-                            ((IdBaseViewModel) viewModel).submitProgress(1, cover, 2);
+                            viewModel.submitProgress(1, cover, 2);
                     }
 
                     @Override
@@ -325,8 +325,8 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                         // The reward is granted only when it is verified. rewardSignalMessage
                         // carries cover, so observers know which placement earned it.
                         if (rewardVerify && viewModel != null) {
-                            ((IdBaseViewModel) viewModel).submitProgress(1, cover, 1);
-                            ((IdBaseViewModel) viewModel).rewardSignalMessage.setValue(cover);
+                            viewModel.submitProgress(1, cover, 1);
+                            viewModel.rewardSignalMessage.setValue(cover);
                         }
                     }
 
@@ -363,7 +363,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
                     @Override
                     public void onInstalled(String fileName, String appName) {
                         if (TextUtils.equals(rewardPackageName, fileName)) {
-                            ((IdBaseViewModel) viewModel).submitProgress(1, cover, 3);
+                            viewModel.submitProgress(1, cover, 3);
                         }
                     }
                 });

@@ -59,7 +59,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     public void showVitDialog() {
         if (DataRepository.getInstance().getLoginUser().getCountdown() == 0) {
-            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_full));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.vit_full));
         } else {
             // Starting from the dialog requests reward ad 9, which handleVitResult treats as the
             // vit reward.
@@ -75,7 +75,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     @Override
     public void initViewModel() {
-        this.viewModel = (MainGameResultActivityViewModel) this.getActivityScopeViewModel(MainGameResultActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(MainGameResultActivityViewModel.class);
         this.viewModel.idioms.observe(this, (datas) -> {
             this.setResultList(datas);
         });
@@ -110,7 +110,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         if (this.getIntent() == null) {
             this.finish();
         } else {
-            ((MainGameResultActivityViewModel) this.viewModel).showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), (MainGameResultBean) GsonUtils.fromJson(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
+            this.viewModel.showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), GsonUtils.fromJson(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
             this.adLoader = BannerAdLoader.create(this);
             this.adLoader.setListener(new BannerAdLoader.BannerListener() {
                 @Override
@@ -118,14 +118,14 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
                     // Only a non-null ad replaces the header view. onClose always clears it back
                     // to null.
                     if (ad != null) {
-                        ((MainGameResultActivityViewModel) MainGameResultActivity.this.viewModel).headerView.setValue(ad.getExpressAdView());
+                        MainGameResultActivity.this.viewModel.headerView.setValue(ad.getExpressAdView());
                     }
 
                 }
 
                 @Override
                 public void onClose() {
-                    ((MainGameResultActivityViewModel) MainGameResultActivity.this.viewModel).headerView.setValue((View) null);
+                    MainGameResultActivity.this.viewModel.headerView.setValue(null);
                 }
             });
             this.adLoader.load(1);
@@ -188,9 +188,9 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * requestVitReward uses.
      */
     private void handleVitResult(Integer result) {
-        ((MainGameResultActivityViewModel) this.viewModel).dispatchAction(result);
+        this.viewModel.dispatchAction(result);
         if (result == 9) {
-            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_get_success));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.vit_get_success));
         }
 
     }
@@ -226,7 +226,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     }
 
     private void showLevelUpDialog() {
-        LevelUpDialog.newInstance(((MainGameResultActivityViewModel) this.viewModel).currentLevel, 100).setListener(() -> {
+        LevelUpDialog.newInstance(this.viewModel.currentLevel, 100).setListener(() -> {
             this.requestLevelUpReward();
         }).show(this.getSupportFragmentManager(), "levelup");
     }
@@ -236,8 +236,8 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * level-up dialog again.
      */
     private void onRewardReceived(RewardBean reward) {
-        ((MainGameResultActivityViewModel) this.viewModel).loadUserInfo();
-        ((MainGameResultActivityViewModel) this.viewModel).typeOneFlag.setValue(null);
+        this.viewModel.loadUserInfo();
+        this.viewModel.typeOneFlag.setValue(null);
     }
 
     /**
@@ -245,9 +245,9 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     private void handleVitTime(String time) {
         if (TextUtils.isEmpty(time)) {
-            ((MainGameResultActivityViewModel) this.viewModel).countdownActive.setValue(false);
+            this.viewModel.countdownActive.setValue(false);
         } else {
-            ((MainGameResultActivityViewModel) this.viewModel).subtitle.setValue(time);
+            this.viewModel.subtitle.setValue(time);
         }
 
     }

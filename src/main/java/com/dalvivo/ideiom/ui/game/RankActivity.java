@@ -38,7 +38,7 @@ public class RankActivity extends IdBaseActivity<RankActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        this.viewModel = (RankActivityViewModel) this.getActivityScopeViewModel(RankActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(RankActivityViewModel.class);
     }
 
     public class RankClickHandler extends FinishCallback {

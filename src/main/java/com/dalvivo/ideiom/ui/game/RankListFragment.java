@@ -33,7 +33,7 @@ public class RankListFragment extends SCBaseListFragment<RankBean, RankListViewM
         super.onCreate(savedInstanceState);
         // Without arguments the view model keeps its own isWeekly. A missing key reads as true.
         if (this.getArguments() != null) {
-            ((RankListViewModel) this.viewModel).isWeekly = this.getArguments().getBoolean("isLevel", true);
+            this.viewModel.isWeekly = this.getArguments().getBoolean("isLevel", true);
         }
 
     }
@@ -55,7 +55,7 @@ public class RankListFragment extends SCBaseListFragment<RankBean, RankListViewM
     public BaseQuickAdapter createAdapter() {
         this.rankAdapter = new RankAdapter();
         // This reads isWeekly, so the argument must already have been copied in onCreate.
-        this.rankAdapter.setShowLevel(((RankListViewModel) this.viewModel).isWeekly);
+        this.rankAdapter.setShowLevel(this.viewModel.isWeekly);
         return this.rankAdapter;
     }
 }

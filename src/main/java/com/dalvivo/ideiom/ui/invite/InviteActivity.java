@@ -47,9 +47,9 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
                 // Tab 0 requests loadInviteUsers(false) and every other tab requests true.
                 // onCreate's first load matches tab 0.
                 if (tab.getPosition() == 0) {
-                    ((InviteActivityViewModel) InviteActivity.this.viewModel).loadInviteUsers(false);
+                    InviteActivity.this.viewModel.loadInviteUsers(false);
                 } else {
-                    ((InviteActivityViewModel) InviteActivity.this.viewModel).loadInviteUsers(true);
+                    InviteActivity.this.viewModel.loadInviteUsers(true);
                 }
 
             }
@@ -66,7 +66,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
 
     @Override
     public void initViewModel() {
-        this.viewModel = (InviteActivityViewModel) this.getActivityScopeViewModel(InviteActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(InviteActivityViewModel.class);
         this.viewModel.inviteUsers.observe(this, (users) -> {
             this.showInviteList(users);
         });
@@ -93,14 +93,14 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
      * clipboard service is missing.
      */
     private void copyInviteCode() {
-        if (!TextUtils.isEmpty(((InviteActivityViewModel) this.viewModel).inviteCode.getValue())) {
+        if (!TextUtils.isEmpty(this.viewModel.inviteCode.getValue())) {
             ClipboardManager clipboard = (ClipboardManager) this.getSystemService("clipboard");
-            ClipData clip = ClipData.newPlainText("Label", ((InviteActivityViewModel) this.viewModel).inviteCode.getValue());
+            ClipData clip = ClipData.newPlainText("Label", this.viewModel.inviteCode.getValue());
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
             }
 
-            ((InviteActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.invite_code_copy_success));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.invite_code_copy_success));
         }
 
     }
@@ -130,7 +130,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
 
     private void onBindResult(Boolean flag) {
         if (flag != null && flag) {
-            ((InviteActivityViewModel) this.viewModel).canBindInvite.setValue(false);
+            this.viewModel.canBindInvite.setValue(false);
         }
 
     }

@@ -24,7 +24,7 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
 
     @Override
     public void initViewModel() {
-        this.viewModel = (InviteBindingActivityViewModel) this.getActivityScopeViewModel(InviteBindingActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(InviteBindingActivityViewModel.class);
         this.viewModel.bindResult.observe(this, (success) -> {
             this.onBindSuccess(success);
         });
@@ -36,7 +36,7 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
      */
     private void onBindSuccess(Boolean success) {
         if (success != null && success) {
-            ((InviteBindingActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.invite_code_bind_success));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.invite_code_bind_success));
             this.finish();
         }
 
@@ -52,7 +52,7 @@ public class InviteBindingActivity extends IdBaseActivity<InviteBindingActivityV
          * back here.
          */
         public void submitBinding() {
-            ((InviteBindingActivityViewModel) InviteBindingActivity.this.viewModel).submitInviteCode();
+            InviteBindingActivity.this.viewModel.submitInviteCode();
         }
     }
 }

@@ -28,7 +28,7 @@ public class InviteRewardActivity extends IdBaseActivity<InviteRewardActivityVie
 
     @Override
     public void initViewModel() {
-        this.viewModel = (InviteRewardActivityViewModel) this.getActivityScopeViewModel(InviteRewardActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(InviteRewardActivityViewModel.class);
     }
 
     @Override
