@@ -19,11 +19,11 @@ import com.dalvivo.ideiom.widget.LayoutDecoration;
 public class RankListFragment extends SCBaseListFragment<RankBean, RankListViewModel> {
     private RankAdapter rankAdapter;
 
-    public static RankListFragment newInstance(boolean isWeekly) {
+    public static RankListFragment newInstance(boolean isLevel) {
         RankListFragment fragment = new RankListFragment();
         Bundle args = new Bundle();
         // The flag is stored under "isLevel". onCreate reads it back with the same key.
-        args.putBoolean("isLevel", isWeekly);
+        args.putBoolean("isLevel", isLevel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -31,9 +31,9 @@ public class RankListFragment extends SCBaseListFragment<RankBean, RankListViewM
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments the view model keeps its own isWeekly. A missing key reads as true.
+        // Without arguments the view model keeps its own isLevel. A missing key reads as true.
         if (this.getArguments() != null) {
-            this.viewModel.isWeekly = this.getArguments().getBoolean("isLevel", true);
+            this.viewModel.isLevel = this.getArguments().getBoolean("isLevel", true);
         }
 
     }
@@ -54,8 +54,8 @@ public class RankListFragment extends SCBaseListFragment<RankBean, RankListViewM
     @Override
     public BaseQuickAdapter createAdapter() {
         this.rankAdapter = new RankAdapter();
-        // This reads isWeekly, so the argument must already have been copied in onCreate.
-        this.rankAdapter.setShowLevel(this.viewModel.isWeekly);
+        // This reads isLevel, so the argument must already have been copied in onCreate.
+        this.rankAdapter.setShowLevel(this.viewModel.isLevel);
         return this.rankAdapter;
     }
 }

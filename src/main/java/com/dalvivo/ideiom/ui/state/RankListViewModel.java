@@ -13,13 +13,13 @@ import java.util.List;
 public class RankListViewModel extends BaseListViewModel<RankBean> {
 
     /**
-     * Read when createRequest runs. Weekly is sent as 1, anything else as 2.
+     * Read when createRequest runs. The level list is sent as 1, the coin list as 2.
      */
-    public boolean isWeekly = true;
+    public boolean isLevel = true;
 
     @Override
     public Disposable createRequest() {
-        final Disposable disposable = DataRepository.getInstance().getRanks(isWeekly ? 1 : 2, new BaseObserver<List<RankBean>>() {
+        final Disposable disposable = DataRepository.getInstance().getRanks(isLevel ? 1 : 2, new BaseObserver<List<RankBean>>() {
             @Override
             public void onSuccess(List<RankBean> data) {
                 onLoadSuccess(data);
