@@ -23,7 +23,7 @@ import app.ui.click.ItemClickListener;
 
 /**
  * Binds activity_account: local fields 0..6 are the view model's nickname, avatar, inviteCode,
- * coin, bindInvite, wechatBound and mobileBound; clicks 1..6 are back, copy, wallet, withdrawal,
+ * coin, bindInvite, canWithdraw and canInvite; clicks 1..6 are back, copy, wallet, withdrawal,
  * invite, invite binding and settings.
  */
 public class ActivityAccountBindingImpl extends ActivityAccountBinding implements ItemClickListener.ItemClickCallback {
@@ -201,16 +201,16 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     LiveData<String> inviteCode = viewModel != null ? viewModel.inviteCode : null;
     LiveData<String> coin = viewModel != null ? viewModel.coin : null;
     LiveData<Boolean> bindInvite = viewModel != null ? viewModel.bindInvite : null;
-    LiveData<Boolean> wechatBound = viewModel != null ? viewModel.wechatBound : null;
-    LiveData<Boolean> mobileBound = viewModel != null ? viewModel.mobileBound : null;
+    LiveData<Boolean> canWithdraw = viewModel != null ? viewModel.canWithdraw : null;
+    LiveData<Boolean> canInvite = viewModel != null ? viewModel.canInvite : null;
     if (all) {
       updateLiveDataRegistration(0, nickname);
       updateLiveDataRegistration(1, avatar);
       updateLiveDataRegistration(2, inviteCode);
       updateLiveDataRegistration(3, coin);
       updateLiveDataRegistration(4, bindInvite);
-      updateLiveDataRegistration(5, wechatBound);
-      updateLiveDataRegistration(6, mobileBound);
+      updateLiveDataRegistration(5, canWithdraw);
+      updateLiveDataRegistration(6, canInvite);
     }
     if (all || (dirtyFlags & 0x1L) != 0) {
       TextViewBindingAdapter.setText(this.tvNickname, valueOf(nickname));
@@ -228,10 +228,10 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
       this.tvBind.setVisibility(ViewDataBinding.safeUnbox(valueOf(bindInvite)) ? View.VISIBLE : View.GONE);
     }
     if (all || (dirtyFlags & 0x20L) != 0) {
-      this.mboundView8.setVisibility(ViewDataBinding.safeUnbox(valueOf(wechatBound)) ? View.VISIBLE : View.GONE);
+      this.mboundView8.setVisibility(ViewDataBinding.safeUnbox(valueOf(canWithdraw)) ? View.VISIBLE : View.GONE);
     }
     if (all || (dirtyFlags & 0x40L) != 0) {
-      this.mboundView9.setVisibility(ViewDataBinding.safeUnbox(valueOf(mobileBound)) ? View.VISIBLE : View.GONE);
+      this.mboundView9.setVisibility(ViewDataBinding.safeUnbox(valueOf(canInvite)) ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x200L) != 0) {
       this.ivBack.setOnClickListener(mCallbacks[1]);

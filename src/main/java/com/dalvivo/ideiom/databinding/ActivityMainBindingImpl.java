@@ -347,7 +347,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long withdrawalVisibleDirty = dirtyFlags & 20496;
 			if (withdrawalVisibleDirty != 0) {
-				LiveData<Boolean> withdrawalVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasSignGift : null;
+				LiveData<Boolean> withdrawalVisibleData = mainActivityViewModel != null ? mainActivityViewModel.canWithdraw : null;
 				updateLiveDataRegistration(4, withdrawalVisibleData);
 				boolean withdrawalVisible = ViewDataBinding.safeUnbox(withdrawalVisibleData != null ? withdrawalVisibleData.getValue() : null);
 				if (withdrawalVisibleDirty != 0) {
@@ -404,7 +404,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long inviteVisibleDirty = dirtyFlags & 20736;
 			if (inviteVisibleDirty != 0) {
-				LiveData<Boolean> inviteVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasDailyBonus : null;
+				LiveData<Boolean> inviteVisibleData = mainActivityViewModel != null ? mainActivityViewModel.canInvite : null;
 				updateLiveDataRegistration(8, inviteVisibleData);
 				boolean inviteVisible = ViewDataBinding.safeUnbox(inviteVisibleData != null ? inviteVisibleData.getValue() : null);
 				if (inviteVisibleDirty != 0) {

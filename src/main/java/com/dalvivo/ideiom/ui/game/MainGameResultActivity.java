@@ -85,10 +85,10 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         this.viewModel.rewardResult.observe(this, (reward) -> {
             this.showGiftDialog(reward);
         });
-        this.viewModel.typeTwoFlag.observe(this, (flag) -> {
+        this.viewModel.coinRewardFlag.observe(this, (flag) -> {
             this.showCoinRewardDialog(flag);
         });
-        this.viewModel.typeOneFlag.observe(this, (flag) -> {
+        this.viewModel.levelUpFlag.observe(this, (flag) -> {
             this.handleLevelUpFlag(flag);
         });
         this.viewModel.levelUpResult.observe(this, (reward) -> {
@@ -232,12 +232,12 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     }
 
     /**
-     * Clearing typeOneFlag lets continueGame go straight to the next game instead of showing the
+     * Clearing levelUpFlag lets continueGame go straight to the next game instead of showing the
      * level-up dialog again.
      */
     private void onRewardReceived(RewardBean reward) {
         this.viewModel.loadUserInfo();
-        this.viewModel.typeOneFlag.setValue(null);
+        this.viewModel.levelUpFlag.setValue(null);
     }
 
     /**
@@ -266,11 +266,11 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         }
 
         /**
-         * While typeOneFlag is true, the level-up dialog takes priority over starting the next
+         * While levelUpFlag is true, the level-up dialog takes priority over starting the next
          * game.
          */
         public void continueGame() {
-            if (MainGameResultActivity.this.viewModel.typeOneFlag.getValue() != null && MainGameResultActivity.this.viewModel.typeOneFlag.getValue()) {
+            if (MainGameResultActivity.this.viewModel.levelUpFlag.getValue() != null && MainGameResultActivity.this.viewModel.levelUpFlag.getValue()) {
                 MainGameResultActivity.this.showLevelUpDialog();
             } else {
                 // This screen finishes after starting the next game, so the result screen does not

@@ -13,11 +13,11 @@ public class AccountActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<String> inviteCode = new MutableLiveData<>();
     public final MutableLiveData<String> coin = new MutableLiveData<>();
     public final MutableLiveData<Boolean> bindInvite = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> wechatBound = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> mobileBound = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> canWithdraw = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> canInvite = new MutableLiveData<>();
 
     /**
-     * Profile fields are filled only when a user is logged in. The two bound flags are set either
+     * Profile fields are filled only when a user is logged in. The two feature flags are set either
      * way.
      */
     public void loadAccount() {
@@ -31,7 +31,7 @@ public class AccountActivityViewModel extends IdBaseViewModel {
             bindInvite.setValue(!userBean.isBindInvite());
         }
         // These come from canWithdraw and canInvite, not from the user's own bind flags.
-        wechatBound.setValue(DataRepository.getInstance().canWithdraw());
-        mobileBound.setValue(DataRepository.getInstance().canInvite());
+        canWithdraw.setValue(DataRepository.getInstance().canWithdraw());
+        canInvite.setValue(DataRepository.getInstance().canInvite());
     }
 }

@@ -53,9 +53,9 @@ public class MainActivityViewModel extends IdBaseViewModel {
     /** 树等级图片 */
     public final MutableLiveData<String> treeImage = new MutableLiveData<>();
     /** 仓库 canWithdraw 的状态 */
-    public final MutableLiveData<Boolean> hasSignGift = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> canWithdraw = new MutableLiveData<>();
     /** 仓库 canInvite 的状态 */
-    public final MutableLiveData<Boolean> hasDailyBonus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> canInvite = new MutableLiveData<>();
 
     // ================ 内部状态 ================
     private Disposable countdownDisposable = null;
@@ -80,8 +80,8 @@ public class MainActivityViewModel extends IdBaseViewModel {
         } else {
             signAvailable.setValue(hasPendingSign());
         }
-        hasSignGift.setValue(DataRepository.getInstance().canWithdraw());
-        hasDailyBonus.setValue(DataRepository.getInstance().canInvite());
+        canWithdraw.setValue(DataRepository.getInstance().canWithdraw());
+        canInvite.setValue(DataRepository.getInstance().canInvite());
     }
 
     // ================ 倒计时 ================

@@ -43,8 +43,8 @@ public class MainGameResultActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<Integer> level = new MutableLiveData<>();
 
     public final MutableLiveData<List<IdiomBean>> idioms = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> typeTwoFlag = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> typeOneFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> coinRewardFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> levelUpFlag = new MutableLiveData<>();
     public final MutableLiveData<String> subtitle = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> countdownActive = new MutableLiveData<>();
@@ -108,9 +108,9 @@ public class MainGameResultActivityViewModel extends IdBaseViewModel {
                 // These flags are only ever set to true here, never cleared. A later call with the
                 // other type leaves the earlier flag on.
                 if (currentLevel.getType() == 1) {
-                    this.typeOneFlag.setValue(true);
+                    this.levelUpFlag.setValue(true);
                 } else if (currentLevel.getType() == 2) {
-                    this.typeTwoFlag.setValue(true);
+                    this.coinRewardFlag.setValue(true);
                 }
             }
         }
