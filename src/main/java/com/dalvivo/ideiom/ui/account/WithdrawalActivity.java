@@ -56,7 +56,7 @@ public class WithdrawalActivity extends IdBaseActivity<WithdrawalActivityViewMod
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(WithdrawalActivityViewModel.class);
         viewModel.options.observe(this, this::updateOptions);
-        viewModel.needsBindDialog.observe(this, this::showPlayHint);
+        viewModel.showPlayDialog.observe(this, this::showPlayHint);
         viewModel.showBindDialog.observe(this, this::showBindAccountHint);
     }
 
@@ -81,7 +81,7 @@ public class WithdrawalActivity extends IdBaseActivity<WithdrawalActivityViewMod
      * Every emission shows hint dialog 1, whatever the value. Its start button opens the main
      * game.
      */
-    private void showPlayHint(Boolean needsBind) {
+    private void showPlayHint(Boolean show) {
         HintDialog.newInstance(1)
                 .setStartListener(this::openMainGame)
                 .show(getSupportFragmentManager(), "hint");

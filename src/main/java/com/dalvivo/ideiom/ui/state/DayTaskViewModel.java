@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
 /**
- * Task list page. loadingFromCache decides which request feeds the list.
+ * Task list page. showDay decides which request feeds the list.
  */
 public class DayTaskViewModel extends BaseListViewModel<TaskBean> {
 
     public final MutableLiveData<RewardBean> reward = new MutableLiveData<>();
     public final MutableLiveData<List<SignBean>> signs = new MutableLiveData<>();
-    public boolean loadingFromCache = false;
+    public boolean showDay = false;
 
     /**
      * True fetches the current tasks, false fetches task history. Both report through the same
@@ -29,7 +29,7 @@ public class DayTaskViewModel extends BaseListViewModel<TaskBean> {
      */
     @Override
     public Disposable createRequest() {
-        if (loadingFromCache) {
+        if (showDay) {
             return DataRepository.getInstance().getTasks(new BaseObserver<List<TaskBean>>() {
                 @Override
                 public void onSuccess(List<TaskBean> taskBeans) {

@@ -46,8 +46,8 @@ public class InviteActivityViewModel extends IdBaseViewModel {
     }
 
     /** 拉取已邀请用户列表 */
-    public void loadInviteUsers(boolean refresh) {
-        addDisposable(DataRepository.getInstance().getInviteUsers(refresh, new BaseObserver<List<InviteUserInfoBean>>() {
+    public void loadInviteUsers(boolean active) {
+        addDisposable(DataRepository.getInstance().getInviteUsers(active, new BaseObserver<List<InviteUserInfoBean>>() {
             @Override
             public void hideLoading() {
             }

@@ -18,13 +18,13 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 public class WelcomeActivityViewModel extends IdBaseViewModel {
 
-    public final MutableLiveData<Boolean> agreedPrivacy = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> firstOpen = new MutableLiveData<>();
     public final MutableLiveData<String> deviceId = new MutableLiveData<>();
     public final MutableLiveData<LoginUserBean> userInfo = new MutableLiveData<>();
 
     public WelcomeActivityViewModel() {
-        // agreedPrivacy takes the repository's isFirstOpen value at construction.
-        agreedPrivacy.setValue(DataRepository.getInstance().isFirstOpen());
+        // firstOpen takes the repository's isFirstOpen value at construction.
+        firstOpen.setValue(DataRepository.getInstance().isFirstOpen());
     }
 
     private void saveDeviceId(String deviceId) {

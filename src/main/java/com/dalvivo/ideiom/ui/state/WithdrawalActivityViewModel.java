@@ -23,7 +23,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
 
     public final MutableLiveData<Integer> coin = new MutableLiveData<>();
     public final MutableLiveData<List<WithdrawalOptionBean>> options = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> needsBindDialog = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPlayDialog = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> showBindDialog = new MutableLiveData<>();
 
@@ -80,9 +80,9 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
         if (option == null) {
             return;
         }
-        // Option 1 with a withdraw chip shows needsBindDialog instead of submitting.
+        // Option 1 with a withdraw chip sets showPlayDialog instead of submitting.
         if (option.getId() == 1 && DataRepository.getInstance().hasWithdrawChip()) {
-            needsBindDialog.setValue(true);
+            showPlayDialog.setValue(true);
             return;
         }
         // Nothing is submitted before the login user is loaded.

@@ -27,7 +27,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     private SignAdapter signAdapter;
 
     /**
-     * The "showDay" argument is copied into viewModel.loadingFromCache in onCreate, and only a
+     * The "showDay" argument is copied into viewModel.showDay in onCreate, and only a
      * list created with true binds the sign header.
      */
     public static TaskListFragment newInstance(boolean isDay){
@@ -95,9 +95,9 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     @Override
     public void onReload() {
         super.onReload();
-        // loadingFromCache holds the showDay argument, so only the day list rebuilds its header
+        // showDay holds the showDay argument, so only the day list rebuilds its header
         // here.
-        if(viewModel.loadingFromCache){
+        if(viewModel.showDay){
             bindHeader();
         }
     }
@@ -107,7 +107,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         super.onCreate(savedInstanceState);
         if(getArguments() != null){
             // A missing argument counts as false, which means no sign header.
-            viewModel.loadingFromCache = getArguments().getBoolean("showDay",false);
+            viewModel.showDay = getArguments().getBoolean("showDay",false);
         }
         viewModel.reward.observe(this, reward -> showGiftDialog(reward));
         viewModel.signs.observe(this, signs -> setSignDays(signs));

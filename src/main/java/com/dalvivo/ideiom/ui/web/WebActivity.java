@@ -32,9 +32,9 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
      * The value is stored under the "url" extra; onCreate finishes the activity when that extra is
      * missing.
      */
-    public static void start(Context context, String title){
+    public static void start(Context context, String url){
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("url", title);
+        intent.putExtra("url", url);
         context.startActivity(intent);
     }
 

@@ -33,16 +33,16 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityViewModel> {
     @Override
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(WelcomeActivityViewModel.class);
-        viewModel.agreedPrivacy.observe(this, agreed -> onAgreeResult(agreed));
+        viewModel.firstOpen.observe(this, firstOpen -> onFirstOpen(firstOpen));
         viewModel.deviceId.observe(this, deviceId -> onDeviceInfo(deviceId));
         viewModel.userInfo.observe(this, user -> onLoginResult(user));
 
     }
 
-    private void onAgreeResult(Boolean agreed){
+    private void onFirstOpen(Boolean firstOpen){
         // Null or true shows the agreement dialog; only false moves straight to the device id
         // check.
-        if(agreed == null || agreed){
+        if(firstOpen == null || firstOpen){
             showAgreeDialog();
         }else {
             viewModel.checkDeviceId();
