@@ -107,12 +107,12 @@ public class MainGameAdapter extends BaseQuickAdapter<MainGameItemBeam, MainGame
     }
 
     /**
-     * First, every position in allW becomes status 4. Then a position in errW becomes 3 only if
+     * First, every position in complete becomes status 4. Then a position in warning becomes 3 only if
      * its placed word has status 1 and a different keyword. A position in both lists can end at 3.
      */
-    public void updateWordStatus(List<List<WordBean>> allW, List<List<WordBean>> errW) {
-        for (List<WordBean> ws : allW) {
-            for (WordBean word : ws) {
+    public void updateWordStatus(List<List<WordBean>> complete, List<List<WordBean>> warning) {
+        for (List<WordBean> words : complete) {
+            for (WordBean word : words) {
                 int position = word.getWordPosition();
                 MainGameItemBeam beam = getItem(position);
                 beam.setStatus(4);
@@ -120,8 +120,8 @@ public class MainGameAdapter extends BaseQuickAdapter<MainGameItemBeam, MainGame
             }
         }
 
-        for (List<WordBean> ws : errW) {
-            for (WordBean word : ws) {
+        for (List<WordBean> words : warning) {
+            for (WordBean word : words) {
                 int position = word.getWordPosition();
                 MainGameItemBeam beam = getItem(position);
                 if (beam.getWord() != null

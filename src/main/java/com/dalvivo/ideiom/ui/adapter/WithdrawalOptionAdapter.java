@@ -117,11 +117,11 @@ public class WithdrawalOptionAdapter
             selectedPosition = position;
         }
 
-        public void updateSelected(boolean isSelectd) {
+        public void updateSelected(boolean isSelected) {
             final ItemWithdrawalOptionBinding mBinding = getDataBinding();
             if (mBinding != null) {
-                mBinding.optionLayout.setSelected(isSelectd);
-                mBinding.selectedMark.setVisibility(isSelectd ? View.VISIBLE : View.GONE);
+                mBinding.optionLayout.setSelected(isSelected);
+                mBinding.selectedMark.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -121,12 +121,12 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
                 .bindVariable(12, searchAdapter)
                 .bindVariable(8, new SideBar.OnSelectListener() {
                     @Override
-                    public void onLetterChanged(String s) {
-                        viewModel.scrollToLetter(s);
+                    public void onLetterChanged(String letter) {
+                        viewModel.scrollToLetter(letter);
                     }
 
                     @Override
-                    public void onLetterReleased(String s) {
+                    public void onLetterReleased(String letter) {
 
                     }
                 })

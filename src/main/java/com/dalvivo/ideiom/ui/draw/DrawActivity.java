@@ -33,16 +33,16 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
         }
     }
 
-    private void handleDrawResult(Integer integer) {
+    private void handleDrawResult(Integer cover) {
         // A null progress value is skipped. Any other value is handed to loadRewardAd unchanged.
-        if (integer != null) {
-            loadRewardAd(integer);
+        if (cover != null) {
+            loadRewardAd(cover);
         }
     }
 
-    private void onPrizeChanged(Integer integer) {
+    private void onPrizeChanged(Integer cover) {
         // The number itself is unused: any non-null count value triggers drawPrize.
-        if (integer != null) {
+        if (cover != null) {
             viewModel.drawPrize();
         }
     }

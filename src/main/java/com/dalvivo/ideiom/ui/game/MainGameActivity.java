@@ -64,7 +64,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
 
         public void onHintClick() {
             // This only prepares level data. Placing a word for a state value of 8 happens in
-            // onGameStateChanged.
+            // onRewardSignal.
             viewModel.prepareLevelData();
         }
 
@@ -119,12 +119,12 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
                         break;
                     }
 
-                    WordBean temp = beam.getWord();
-                    if (temp != null) {
+                    WordBean placed = beam.getWord();
+                    if (placed != null) {
                         // Only status 1 words are compared. A filled word with any other status
                         // never marks the idiom as wrong.
-                        if (temp.getStatus() == 1) {
-                            if (!TextUtils.equals(temp.getKeyword(), word.getKeyword())) {
+                        if (placed.getStatus() == 1) {
+                            if (!TextUtils.equals(placed.getKeyword(), word.getKeyword())) {
                                 success = false;
                             }
                         }
@@ -201,12 +201,12 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         }
         viewModel.promptLoading = true;
 
-        int i = gameAdapter.getSelectedPosition();
-        if (i < 0) {
+        int selectedPosition = gameAdapter.getSelectedPosition();
+        if (selectedPosition < 0) {
             return;
         }
 
-        WordBean word = wordAdapter.findWordByPosition(i);
+        WordBean word = wordAdapter.findWordByPosition(selectedPosition);
         if (word != null) {
             // A hidden word is already in a grid cell. That cell, with status 2, is emptied and
             // set back to status 1 before the word is placed again.
@@ -255,28 +255,28 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         }
     }
 
-    private void onGameStateChanged(Integer i) {
+    private void onRewardSignal(Integer cover) {
         // Value 8 places a hint word and is not passed on to dispatchAction.
-        if (i == 8) {
+        if (cover == 8) {
             submitWordChoice();
             return;
         }
 
-        viewModel.dispatchAction(i);
+        viewModel.dispatchAction(cover);
         // After dispatching, 2 clears the hint position and the result flag. 1 disables hints and
         // takes one withdraw chip from the logged-in user, so 5 becomes 4.
-        if (i == 2) {
+        if (cover == 2) {
             viewModel.hintPosition.setValue(-1);
             viewModel.showResult = false;
-        } else if (i == 1) {
+        } else if (cover == 1) {
             viewModel.canUseHint.setValue(false);
             DataRepository.getInstance().getLoginUser().setWithdrawChip(
                     DataRepository.getInstance().getLoginUser().getWithdrawChip() - 1);
         }
     }
 
-    private void onFinishRequested(Boolean b) {
-        if (b != null && b) {
+    private void onFinishRequested(Boolean failed) {
+        if (failed != null && failed) {
             finish();
         }
     }
@@ -362,7 +362,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
         viewModel.gameItems.observe(this, this::submitGameList);
         viewModel.wordItems.observe(this, this::submitWordList);
         viewModel.resultData.observe(this, this::onResultReceived);
-        viewModel.rewardSignalMessage.observe(this, this::onGameStateChanged);
+        viewModel.rewardSignalMessage.observe(this, this::onRewardSignal);
         viewModel.rewardResult.observe(this, this::showGiftDialog);
         viewModel.loadFailed.observe(this, this::onFinishRequested);
     }

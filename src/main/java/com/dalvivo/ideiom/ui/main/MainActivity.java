@@ -322,8 +322,8 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
      * Signing goes through handleSign. Cancelling shows an interaction ad (code 1) instead.
      */
     private void showSignDialog() {
-        SignDialog renewalDialog = SignDialog.newInstance();
-        renewalDialog.setListener(new SignDialog.OnSignListener() {
+        SignDialog signDialog = SignDialog.newInstance();
+        signDialog.setListener(new SignDialog.OnSignListener() {
             @Override
             public void onSign(SignBean signBean) {
                 MainActivity.dispatchSign(MainActivity.this, signBean);
@@ -334,7 +334,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
                 loadInteractionAd(1);
             }
         });
-        renewalDialog.show(getSupportFragmentManager(), "sign");
+        signDialog.show(getSupportFragmentManager(), "sign");
     }
 
     private void showLevelDialog(String detailType) {
@@ -383,9 +383,9 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     }
 
     private void showRegDialog() {
-        RegDialog renewalDialog = RegDialog.newInstance();
-        renewalDialog.setListener(this::openWithdrawOrWallet);
-        renewalDialog.show(getSupportFragmentManager(), "reg");
+        RegDialog regDialog = RegDialog.newInstance();
+        regDialog.setListener(this::openWithdrawOrWallet);
+        regDialog.show(getSupportFragmentManager(), "reg");
     }
 
     private void openWithdrawOrWallet() {

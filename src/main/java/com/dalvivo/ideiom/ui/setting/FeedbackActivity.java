@@ -31,7 +31,7 @@ public class FeedbackActivity extends IdBaseActivity<FeedbackViewModel> {
     public void initViewModel() {
         viewModel = getActivityScopeViewModel(FeedbackViewModel.class);
         // Any emitted value, true or false, finishes the page.
-        viewModel.submitted.observe(this, s -> onFeedbackSent(s));
+        viewModel.submitted.observe(this, done -> onFeedbackSent(done));
     }
 
     private void onFeedbackSent(Boolean done) {

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils;
  */
 public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> {
 
-    private TTAdNative adNative2;
+    private TTAdNative splashAdNative;
     private String pendingPackage = null;
 
     public static void start(Context context) {
@@ -74,9 +74,9 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
         if (viewModel != null) {
             viewModel.submitProgress(4, 1, 0);
         }
-        // adNative2 is set in onCreate before this is called; calling loadSplashAd any earlier
+        // splashAdNative is set in onCreate before this is called; calling loadSplashAd any earlier
         // would throw NullPointerException.
-        adNative2.loadSplashAd(slot, new TTAdNative.SplashAdListener() {
+        splashAdNative.loadSplashAd(slot, new TTAdNative.SplashAdListener() {
             @MainThread
             @Override
             public void onError(int code, String message) {
@@ -134,29 +134,29 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
                                                }
 
                                                @Override
-                                               public void onDownloadActive(long l, long l1, String s, String s1) {
+                                               public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                                                }
 
                                                @Override
-                                               public void onDownloadPaused(long l, long l1, String s, String s1) {
+                                               public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                                                }
 
                                                @Override
-                                               public void onDownloadFailed(long l, long l1, String s, String s1) {
+                                               public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                                                }
 
                                                // Remembers which package finished downloading, so
                                                // onInstalled reports only that package.
                                                @Override
-                                               public void onDownloadFinished(long l, String s, String s1) {
-                                                   pendingPackage = s;
+                                               public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                                                   pendingPackage = fileName;
                                                }
 
                                                @Override
-                                               public void onInstalled(String s, String s1) {
+                                               public void onInstalled(String fileName, String appName) {
                                                    // TextUtils.equals accepts null on either side. An
                                                    // install of any other package is ignored.
-                                                   if (TextUtils.equals(pendingPackage, s)) {
+                                                   if (TextUtils.equals(pendingPackage, fileName)) {
                                                        viewModelForDownload(SplashAdActivity.this).submitProgress(4, 1, 3);
                                                    }
                                                }
@@ -176,7 +176,7 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
         BarUtils.setStatusBarLightMode(this, false);
         setTransitionType(1);
         super.onCreate(savedInstanceState);
-        adNative2 = AdManager.getAdManager().createAdNative(this);
+        splashAdNative = AdManager.getAdManager().createAdNative(this);
         loadSplashAd();
     }
 

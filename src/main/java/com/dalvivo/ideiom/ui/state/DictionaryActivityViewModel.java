@@ -62,7 +62,7 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
             return;
         }
         searchRunning = true;
-        addDisposable(Flowable.just(key).map(str -> filterSections(str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<List<IdiomSection>>() {
+        addDisposable(Flowable.just(key).map(query -> filterSections(query)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSubscriber<List<IdiomSection>>() {
             @Override
             public void onNext(List<IdiomSection> idiomSections) {
                 searchResults.setValue(idiomSections);
@@ -132,13 +132,13 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
             }.getType());
             List<IdiomSection> sectionsValue = new ArrayList<>();
             // one header per initial letter, followed by its idioms
-            for (char i = 'A'; i <= 'Z'; i++) {
-                String key = String.valueOf(i);
+            for (char letter = 'A'; letter <= 'Z'; letter++) {
+                String key = String.valueOf(letter);
                 if (map.containsKey(key)) {
                     sectionsValue.add(new IdiomSection(key, true));
-                    List<String> list1 = map.get(key);
-                    if (list1 != null) {
-                        for (String idiom : list1) {
+                    List<String> idioms = map.get(key);
+                    if (idioms != null) {
+                        for (String idiom : idioms) {
                             sectionsValue.add(new IdiomSection(idiom, false));
                         }
                     }
@@ -187,11 +187,11 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
      * Finds the letter by building a header section and calling indexOf, which compares with
      * IdiomSection.equals. An unknown letter leaves scrollPosition unchanged.
      */
-    public void scrollToLetter(String s) {
+    public void scrollToLetter(String letter) {
         if (sections.getValue() == null) {
             return;
         }
-        IdiomSection section = new IdiomSection(s, true);
+        IdiomSection section = new IdiomSection(letter, true);
         int pos = sections.getValue().indexOf(section);
         if (pos >= 0) {
             scrollPosition.setValue(pos);

@@ -85,22 +85,22 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
             List<MainGameItemBeam> itemList = createEmptyGrid();
             List<WordBean> wordList = new ArrayList<>();
             // 逐个字放到对应格子
-            for (WordBean t : bean.getWord()) {
+            for (WordBean word : bean.getWord()) {
                 // Positions index the grid row by row, position = y * 10 + x; e.g. 23 is x 3, y 2.
                 // Positions of 100 or more are skipped.
-                int index = t.getWordPosition();
+                int index = word.getWordPosition();
                 if (index < itemList.size()) {
                     itemList.get(index).setShowWord(true);
                     // Status 0 shows the word in its cell. Any other status makes the cell pending
                     // and moves the word into the pool.
-                    if (t.getStatus() == 0) {
+                    if (word.getStatus() == 0) {
                         // 格子直接显示该字
                         itemList.get(index).setStatus(0);
-                        itemList.get(index).setWord(t);
+                        itemList.get(index).setWord(word);
                     } else { // 待填格子，字放进底部字池
                         itemList.get(index).setStatus(1);
-                        t.setShow(true);
-                        wordList.add(t);
+                        word.setShow(true);
+                        wordList.add(word);
                     }
                 }
             }
@@ -113,8 +113,8 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
         positionIdioms.clear();
         // 为待填格子建立 位置 -> 成语下标 的索引
         if (bean.getIdiom() != null) {
-            for (IdiomBean t : bean.getIdiom()) {
-                List<WordBean> words = t.getWord();
+            for (IdiomBean idiom : bean.getIdiom()) {
+                List<WordBean> words = idiom.getWord();
                 if (words == null) continue;
                 for (WordBean word : words) {
                     if (word.getStatus() == 1) {
@@ -128,9 +128,9 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
                         }
                         // indexOf relies on IdiomBean equality to avoid duplicates. A cell shared
                         // by two idioms ends up with two indices, e.g. [0, 1].
-                        int id = idiomList.indexOf(t);
+                        int id = idiomList.indexOf(idiom);
                         if (id < 0) {
-                            idiomList.add(t);
+                            idiomList.add(idiom);
                             id = idiomList.size() - 1;
                         }
                         idiomIds.add(id);
@@ -196,10 +196,10 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
     public List<List<WordBean>> getWordsAt(int position) {
         if (positionIdioms == null) return null;
         List<List<WordBean>> result = new ArrayList<>();
-        for (Integer t : positionIdioms.get(position)) {
+        for (Integer idiomIndex : positionIdioms.get(position)) {
             // Indices beyond the end of idiomList are skipped.
-            if (t >= idiomList.size()) continue;
-            result.add(idiomList.get(t).getWord());
+            if (idiomIndex >= idiomList.size()) continue;
+            result.add(idiomList.get(idiomIndex).getWord());
         }
         return result;
     }
@@ -357,8 +357,8 @@ public class MainGameActivityViewModel extends IdBaseViewModel {
                 nextPosition = positionIdioms.keyAt(index + 1);
             if (nextPosition < 0 || hasWord(nextPosition)) {
                 // 下一个不存在或已有字，就从头扫第一个未填的
-                for (int t = 0; t < positionIdioms.size(); t++) {
-                    int key = positionIdioms.keyAt(t);
+                for (int i = 0; i < positionIdioms.size(); i++) {
+                    int key = positionIdioms.keyAt(i);
                     if (!hasWord(key)) {
                         nextPosition = key;
                         break;

@@ -56,8 +56,8 @@ public class SettingActivityViewModel extends IdBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<String>() {
                     @Override
-                    public void onNext(String s) {
-                        cacheSize.setValue(s);
+                    public void onNext(String size) {
+                        cacheSize.setValue(size);
                     }
 
                     @Override

@@ -85,9 +85,9 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         }
     }
 
-    private void onSignDone(Boolean msg){
+    private void onSignDone(Boolean done){
         // Null and false are treated alike; only true reloads the signs.
-        if(msg != null && msg){
+        if(done != null && done){
             viewModel.loadSigns();
         }
     }
@@ -111,6 +111,6 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         }
         viewModel.reward.observe(this, reward -> showGiftDialog(reward));
         viewModel.signs.observe(this, signs -> setSignDays(signs));
-        LiveEventBus.get("user_sign_done", Boolean.class).observe(this, msg -> onSignDone(msg));
+        LiveEventBus.get("user_sign_done", Boolean.class).observe(this, done -> onSignDone(done));
     }
 }
