@@ -6,6 +6,8 @@ import cn.ixtatia.base.ui.state.BaseViewModel;
 
 import com.dalvivo.ideiom.data.bean.LoadMoreDataBean;
 
+import app.data.repository.DataRepository;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         // Stepped back so the next loadNextPage retries the same page.
         page--;
         LoadMoreDataBean dataBean = new LoadMoreDataBean();
-        dataBean.setLoadMoreState(-1);
+        dataBean.setLoadMoreState(LoadMoreDataBean.LOAD_FAIL);
         dataBean.setPage(page + 1); // the page that failed: a later page fails in the list's footer
         loadMoreData.setValue(dataBean);
         loading = false;
@@ -69,7 +71,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         LoadMoreDataBean dataBean = new LoadMoreDataBean();
         // 20 or more items means more may follow (1). Fewer items, or null, means this is the last
         // page (0).
-        dataBean.setLoadMoreState((data != null && data.size() >= 20) ? 1 : 0);
+        dataBean.setLoadMoreState((data != null && data.size() >= DataRepository.PAGE_SIZE) ? LoadMoreDataBean.HAS_MORE : LoadMoreDataBean.NO_MORE);
         if (data == null)
             data = new ArrayList<>();
         dataBean.setData(data);

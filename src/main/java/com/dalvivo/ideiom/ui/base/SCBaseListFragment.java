@@ -41,7 +41,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
      */
     private void handleLoadMoreData(LoadMoreDataBean<List<DATA>> loadMoreDataBean) {
         switch (loadMoreDataBean.getLoadMoreState()) {
-            case 0:
+            case LoadMoreDataBean.NO_MORE:
                 // An empty view appears only when the first page is empty and setEmptyLayoutId was
                 // given a layout.
                 if (loadMoreDataBean.getPage() == 1) {
@@ -59,7 +59,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                     adapter.getLoadMoreModule().loadMoreEnd();
                 break;
 
-            case 1:
+            case LoadMoreDataBean.HAS_MORE:
                 if (loadMoreDataBean.getPage() == 1) {
                     adapter.setList(loadMoreDataBean.getData());
                     viewModel.refreshDone.setValue(true);
@@ -70,7 +70,7 @@ public abstract class SCBaseListFragment<DATA, VM extends BaseListViewModel<DATA
                     adapter.getLoadMoreModule().loadMoreComplete();
                 break;
 
-            case -1:
+            case LoadMoreDataBean.LOAD_FAIL:
                 if (loadMoreDataBean.getPage() == 1) {
                     viewModel.refreshDone.setValue(true);
                 } else {

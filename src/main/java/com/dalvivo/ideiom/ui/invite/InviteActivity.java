@@ -94,7 +94,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
      */
     private void copyInviteCode() {
         if (!TextUtils.isEmpty(this.viewModel.inviteCode.getValue())) {
-            ClipboardManager clipboard = (ClipboardManager) this.getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Label", this.viewModel.inviteCode.getValue());
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);

@@ -59,7 +59,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
         AdManager.getAdManager().requestPermissionIfNecessary(this);
         // 1 is the same code handleSwitch sends when music is enabled; 3 is sent when it is
         // disabled.
-        controlMusicService(1);
+        controlMusicService(TYPE_RESUME);
         openSplashAd();
     }
 
@@ -112,7 +112,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
         if (enabled == null)
             return;
         int operationType = enabled
-                ? 1
+                ? TYPE_RESUME
                 : 3;
         controlMusicService(operationType);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -126,8 +127,8 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
                         exitSplash(SplashAdActivity.this);
                     }
                 });
-                // 4: the ad installs an app, so track its download
-                if (ad.getInteractionType() == 4) {
+                // the ad installs an app, so track its download
+                if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                     ad.setDownloadListener(new TTAppDownloadListener() {
                                                @Override
                                                public void onIdle() {

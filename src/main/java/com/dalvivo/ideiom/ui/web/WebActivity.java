@@ -178,9 +178,9 @@ public class WebActivity extends IdBaseActivity<WebViewModel> implements Downloa
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Downloads are not handled here; the link is opened externally as a browsable VIEW
         // intent.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(url);
-        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(uri);
         startActivity(intent);
     }
