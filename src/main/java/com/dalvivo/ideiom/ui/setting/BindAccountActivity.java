@@ -23,9 +23,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
      * Does nothing when logged out, so callers get no page and no message.
      */
     public static void start(Context context) {
-        DataRepository dataRepository = DataRepository.getInstance();
-        boolean loggedIn = dataRepository.isLoggedIn();
-        if (loggedIn)
+        if (DataRepository.getInstance().isLoggedIn())
             context.startActivity(new Intent(context, BindAccountActivity.class));
     }
 
@@ -69,8 +67,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
          */
         public void onWechatBindClick() {
             DataRepository dataRepository = DataRepository.getInstance();
-            boolean loggedIn = dataRepository.isLoggedIn();
-            if (!loggedIn)
+            if (!dataRepository.isLoggedIn())
                 return;
             LoginUserBean user = dataRepository.getLoginUser();
             if (user.isBindWechat())
@@ -80,8 +77,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
 
         public void onPhoneBindClick() {
             DataRepository dataRepository = DataRepository.getInstance();
-            boolean loggedIn = dataRepository.isLoggedIn();
-            if (!loggedIn)
+            if (!dataRepository.isLoggedIn())
                 return;
             LoginUserBean user = dataRepository.getLoginUser();
             if (user.isBindMobile())
@@ -99,8 +95,7 @@ public class BindAccountActivity extends IdBaseActivity<BindAccountActivityViewM
      * Requests WeChat platform info through the UMeng share SDK, with this activity as the host.
      */
     private void startWechatAuth() {
-        UMShareAPI umShareAPI = UMShareAPI.get(this);
-        umShareAPI.getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+        UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
             }

@@ -7,7 +7,6 @@ import com.dalvivo.ideiom.data.bean.IdiomNewBean;
 import com.dalvivo.ideiom.data.local.AppDatabase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
@@ -30,7 +29,7 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
      * newWordList unchanged.
      */
     public void loadNewWords() {
-        final Disposable disposable = AppDatabase.getInstance()
+        addDisposable(AppDatabase.getInstance()
                 .getIdiomDao()
                 .getAllNewIdioms()
                 .subscribeOn(Schedulers.io())
@@ -50,8 +49,7 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
                     public void onComplete() {
 
                     }
-                });
-        addDisposable(disposable);
+                }));
     }
 
     public void loadMeaning(final String idiom) {
@@ -62,7 +60,7 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
         }
         loading = true;
         showLoading.setValue(true);
-        final Disposable disposable = AppDatabase.getInstance()
+        addDisposable(AppDatabase.getInstance()
                 .getIdiomDao()
                 .findMeanByName(idiom)
                 // The query emits nothing when no row matches: such a lookup ends through onError.
@@ -90,7 +88,6 @@ public class NewWordActivityViewModel extends IdBaseViewModel {
                     public void onComplete() {
 
                     }
-                });
-        addDisposable(disposable);
+                }));
     }
 }

@@ -17,7 +17,6 @@ import app.http.BaseObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -79,15 +78,14 @@ public class PhoneBindViewModel extends IdBaseViewModel {
     private void runCountdown() {
         // Shows the full 60 at once, because interval waits one second before its first tick.
         buttonText.setValue(String.format(countDownText, countdownSeconds));
-        final Disposable disposable = Flowable.interval(1, TimeUnit.SECONDS)
+        addDisposable(Flowable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(countdownSeconds)
                 .map(this::toRemainingSeconds)
                 .doOnSubscribe(this::onCountdownStart)
                 .doOnComplete(this::onCountdownFinished)
-                .subscribe(this::onCountdownTick);
-        addDisposable(disposable);
+                .subscribe(this::onCountdownTick));
     }
 
     public void bindPhone() {

@@ -19,7 +19,7 @@ public class RankListViewModel extends BaseListViewModel<RankBean> {
 
     @Override
     public Disposable createRequest() {
-        final Disposable disposable = DataRepository.getInstance().getRanks(isLevel ? 1 : 2, new BaseObserver<List<RankBean>>() {
+        return DataRepository.getInstance().getRanks(isLevel ? 1 : 2, new BaseObserver<List<RankBean>>() {
             @Override
             public void onSuccess(List<RankBean> data) {
                 onLoadSuccess(data);
@@ -36,6 +36,5 @@ public class RankListViewModel extends BaseListViewModel<RankBean> {
 
             }
         });
-        return disposable;
     }
 }

@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableEmitter;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
@@ -41,7 +40,7 @@ public class SettingActivityViewModel extends IdBaseViewModel {
     public void loadCacheSize() {
         // The size is computed off the main thread. The try turns any exception into onError, so
         // the stream ends instead of throwing out of subscribe.
-        final Disposable disposable = Flowable.create(new FlowableOnSubscribe<String>() {
+        addDisposable(Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> emitter) throws Exception {
                 try {
@@ -69,7 +68,6 @@ public class SettingActivityViewModel extends IdBaseViewModel {
                     public void onComplete() {
 
                     }
-                });
-        addDisposable(disposable);
+                }));
     }
 }

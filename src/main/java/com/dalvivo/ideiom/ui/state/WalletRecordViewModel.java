@@ -16,7 +16,7 @@ public class WalletRecordViewModel extends BaseListViewModel<WalletRecordBean> {
     public Disposable createRequest() {
         // Requests the inherited current page. Success and failure both go to the base list
         // callbacks.
-        final Disposable request = DataRepository.getInstance().getWalletRecords(page, new BaseObserver<List<WalletRecordBean>>() {
+        return DataRepository.getInstance().getWalletRecords(page, new BaseObserver<List<WalletRecordBean>>() {
             @Override
             public void onSuccess(List<WalletRecordBean> data) {
                 onLoadSuccess(data);
@@ -32,6 +32,5 @@ public class WalletRecordViewModel extends BaseListViewModel<WalletRecordBean> {
 
             }
         });
-        return request;
     }
 }

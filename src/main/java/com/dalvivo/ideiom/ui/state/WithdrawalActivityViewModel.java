@@ -11,7 +11,6 @@ import com.dalvivo.ideiom.data.bean.WithdrawalOptionBean;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
     }
 
     public void loadOptions() {
-        final Disposable disposable = DataRepository.getInstance().getWithdrawalOptions(new BaseObserver<List<WithdrawalOptionBean>>() {
+        addDisposable(DataRepository.getInstance().getWithdrawalOptions(new BaseObserver<List<WithdrawalOptionBean>>() {
             @Override
             public void onSuccess(List<WithdrawalOptionBean> data) {
                 options.setValue(data);
@@ -53,12 +52,11 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             public void hideLoading() {
 
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 
     public void loadUser() {
-        final Disposable disposable = DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
+        addDisposable(DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
             @Override
             public void onSuccess(LoginUserBean data) {
                 DataRepository.getInstance().updateUserInfo(data);
@@ -72,8 +70,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             @Override
             public void hideLoading() {
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 
     public void submitWithdrawal(WithdrawalOptionBean option) {
@@ -103,7 +100,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
         }
         submitting = true;
         showLoading.setValue(true);
-        final Disposable disposable = DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 submitting = false;
@@ -127,7 +124,6 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             public void hideLoading() {
 
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 }

@@ -7,7 +7,6 @@ import com.dalvivo.ideiom.data.bean.WithdrawalRecordBean;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public class WithdrawalRecordActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<List<WithdrawalRecordBean>> records = new MutableLiveData<>();
 
     public void loadRecords() {
-        final Disposable disposable = DataRepository.getInstance().getWithdrawalRecords(new BaseObserver<List<WithdrawalRecordBean>>() {
+        addDisposable(DataRepository.getInstance().getWithdrawalRecords(new BaseObserver<List<WithdrawalRecordBean>>() {
             @Override
             public void onSuccess(List<WithdrawalRecordBean> list) {
                 records.setValue(list);
@@ -37,7 +36,6 @@ public class WithdrawalRecordActivityViewModel extends IdBaseViewModel {
             public void hideLoading() {
 
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 }

@@ -20,8 +20,7 @@ public class TaskFragment extends IdBaseFragment<TaskViewModel> {
     private OnCompleteListener listener;
 
     public static TaskFragment newInstance() {
-        TaskFragment fragment = new TaskFragment();
-        return fragment;
+        return new TaskFragment();
     }
 
     @Override
