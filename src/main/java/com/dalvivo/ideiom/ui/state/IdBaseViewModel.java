@@ -24,10 +24,10 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     public final MutableLiveData<RewardBean> levelUpResult = new MutableLiveData<>();
 
     /** 上报进度 */
-    public void submitProgress(int type, int process, int count) {
+    public void submitProgress(int attr, int cover, int type) {
         // Forwards the three values unchanged. No result is observed here, so callers get no
         // success or failure signal.
-        DataRepository.getInstance().reportProgress(type, process, count);
+        DataRepository.getInstance().reportProgress(attr, cover, type);
     }
 
     /** 按动作类型分发到对应的奖励请求 */
