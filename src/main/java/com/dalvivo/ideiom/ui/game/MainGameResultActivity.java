@@ -59,7 +59,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     public void showVitDialog() {
         if (DataRepository.getInstance().getLoginUser().getCountdown() == 0) {
-            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_full));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.vit_full));
         } else {
             // Starting from the dialog requests reward ad 9, which handleVitResult treats as the
             // vit reward.
@@ -75,7 +75,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     @Override
     public void initViewModel() {
-        this.viewModel = (MainGameResultActivityViewModel) this.getActivityScopeViewModel(MainGameResultActivityViewModel.class);
+        this.viewModel = this.getActivityScopeViewModel(MainGameResultActivityViewModel.class);
         this.viewModel.idioms.observe(this, (datas) -> {
             this.setResultList(datas);
         });
@@ -85,10 +85,10 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         this.viewModel.rewardResult.observe(this, (reward) -> {
             this.showGiftDialog(reward);
         });
-        this.viewModel.typeTwoFlag.observe(this, (flag) -> {
+        this.viewModel.coinRewardFlag.observe(this, (flag) -> {
             this.showCoinRewardDialog(flag);
         });
-        this.viewModel.typeOneFlag.observe(this, (flag) -> {
+        this.viewModel.levelUpFlag.observe(this, (flag) -> {
             this.handleLevelUpFlag(flag);
         });
         this.viewModel.levelUpResult.observe(this, (reward) -> {
@@ -110,7 +110,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         if (this.getIntent() == null) {
             this.finish();
         } else {
-            ((MainGameResultActivityViewModel) this.viewModel).showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), (MainGameResultBean) GsonUtils.fromJson(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
+            this.viewModel.showLevel(this.getIntent().getIntExtra("levelData", 0), this.getIntent().getParcelableArrayListExtra("idioms"), GsonUtils.fromJson(this.getIntent().getStringExtra("gameResult"), MainGameResultBean.class));
             this.adLoader = BannerAdLoader.create(this);
             this.adLoader.setListener(new BannerAdLoader.BannerListener() {
                 @Override
@@ -118,14 +118,14 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
                     // Only a non-null ad replaces the header view. onClose always clears it back
                     // to null.
                     if (ad != null) {
-                        ((MainGameResultActivityViewModel) MainGameResultActivity.this.viewModel).headerView.setValue(ad.getExpressAdView());
+                        MainGameResultActivity.this.viewModel.headerView.setValue(ad.getExpressAdView());
                     }
 
                 }
 
                 @Override
                 public void onClose() {
-                    ((MainGameResultActivityViewModel) MainGameResultActivity.this.viewModel).headerView.setValue((View) null);
+                    MainGameResultActivity.this.viewModel.headerView.setValue(null);
                 }
             });
             this.adLoader.load(1);
@@ -188,9 +188,9 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      * requestVitReward uses.
      */
     private void handleVitResult(Integer result) {
-        ((MainGameResultActivityViewModel) this.viewModel).dispatchAction(result);
+        this.viewModel.dispatchAction(result);
         if (result == 9) {
-            ((MainGameResultActivityViewModel) this.viewModel).toastMessage.setValue(this.getString(R.string.vit_get_success));
+            this.viewModel.toastMessage.setValue(this.getString(R.string.vit_get_success));
         }
 
     }
@@ -226,18 +226,18 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     }
 
     private void showLevelUpDialog() {
-        LevelUpDialog.newInstance(((MainGameResultActivityViewModel) this.viewModel).currentLevel, 100).setListener(() -> {
+        LevelUpDialog.newInstance(this.viewModel.currentLevel, 100).setListener(() -> {
             this.requestLevelUpReward();
         }).show(this.getSupportFragmentManager(), "levelup");
     }
 
     /**
-     * Clearing typeOneFlag lets continueGame go straight to the next game instead of showing the
+     * Clearing levelUpFlag lets continueGame go straight to the next game instead of showing the
      * level-up dialog again.
      */
     private void onRewardReceived(RewardBean reward) {
-        ((MainGameResultActivityViewModel) this.viewModel).loadUserInfo();
-        ((MainGameResultActivityViewModel) this.viewModel).typeOneFlag.setValue(null);
+        this.viewModel.loadUserInfo();
+        this.viewModel.levelUpFlag.setValue(null);
     }
 
     /**
@@ -245,9 +245,9 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
      */
     private void handleVitTime(String time) {
         if (TextUtils.isEmpty(time)) {
-            ((MainGameResultActivityViewModel) this.viewModel).countdownActive.setValue(false);
+            this.viewModel.countdownActive.setValue(false);
         } else {
-            ((MainGameResultActivityViewModel) this.viewModel).subtitle.setValue(time);
+            this.viewModel.subtitle.setValue(time);
         }
 
     }
@@ -266,11 +266,11 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
         }
 
         /**
-         * While typeOneFlag is true, the level-up dialog takes priority over starting the next
+         * While levelUpFlag is true, the level-up dialog takes priority over starting the next
          * game.
          */
         public void continueGame() {
-            if (MainGameResultActivity.this.viewModel.typeOneFlag.getValue() != null && MainGameResultActivity.this.viewModel.typeOneFlag.getValue()) {
+            if (MainGameResultActivity.this.viewModel.levelUpFlag.getValue() != null && MainGameResultActivity.this.viewModel.levelUpFlag.getValue()) {
                 MainGameResultActivity.this.showLevelUpDialog();
             } else {
                 // This screen finishes after starting the next game, so the result screen does not

@@ -11,7 +11,6 @@ import com.dalvivo.ideiom.data.bean.WithdrawalOptionBean;
 import app.data.repository.DataRepository;
 import app.http.BaseObserver;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
 
     public final MutableLiveData<Integer> coin = new MutableLiveData<>();
     public final MutableLiveData<List<WithdrawalOptionBean>> options = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> needsBindDialog = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPlayDialog = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> showBindDialog = new MutableLiveData<>();
 
@@ -38,7 +37,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
     }
 
     public void loadOptions() {
-        final Disposable disposable = DataRepository.getInstance().getWithdrawalOptions(new BaseObserver<List<WithdrawalOptionBean>>() {
+        addDisposable(DataRepository.getInstance().getWithdrawalOptions(new BaseObserver<List<WithdrawalOptionBean>>() {
             @Override
             public void onSuccess(List<WithdrawalOptionBean> data) {
                 options.setValue(data);
@@ -53,12 +52,11 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             public void hideLoading() {
 
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 
     public void loadUser() {
-        final Disposable disposable = DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
+        addDisposable(DataRepository.getInstance().getUserInfo(new BaseObserver<LoginUserBean>() {
             @Override
             public void onSuccess(LoginUserBean data) {
                 DataRepository.getInstance().updateUserInfo(data);
@@ -72,17 +70,16 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             @Override
             public void hideLoading() {
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 
     public void submitWithdrawal(WithdrawalOptionBean option) {
         if (option == null) {
             return;
         }
-        // Option 1 with a withdraw chip shows needsBindDialog instead of submitting.
+        // Option 1 with a withdraw chip sets showPlayDialog instead of submitting.
         if (option.getId() == 1 && DataRepository.getInstance().hasWithdrawChip()) {
-            needsBindDialog.setValue(true);
+            showPlayDialog.setValue(true);
             return;
         }
         // Nothing is submitted before the login user is loaded.
@@ -103,7 +100,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
         }
         submitting = true;
         showLoading.setValue(true);
-        final Disposable disposable = DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 submitting = false;
@@ -127,7 +124,6 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
             public void hideLoading() {
 
             }
-        });
-        addDisposable(disposable);
+        }));
     }
 }

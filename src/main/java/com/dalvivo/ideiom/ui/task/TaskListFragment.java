@@ -27,7 +27,7 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     private SignAdapter signAdapter;
 
     /**
-     * The "showDay" argument is copied into viewModel.loadingFromCache in onCreate, and only a
+     * The "showDay" argument is copied into viewModel.showDay in onCreate, and only a
      * list created with true binds the sign header.
      */
     public static TaskListFragment newInstance(boolean isDay){
@@ -85,9 +85,9 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         }
     }
 
-    private void onSignDone(Boolean msg){
+    private void onSignDone(Boolean done){
         // Null and false are treated alike; only true reloads the signs.
-        if(msg != null && msg){
+        if(done != null && done){
             viewModel.loadSigns();
         }
     }
@@ -95,9 +95,9 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
     @Override
     public void onReload() {
         super.onReload();
-        // loadingFromCache holds the showDay argument, so only the day list rebuilds its header
+        // showDay holds the showDay argument, so only the day list rebuilds its header
         // here.
-        if(viewModel.loadingFromCache){
+        if(viewModel.showDay){
             bindHeader();
         }
     }
@@ -107,10 +107,10 @@ public class TaskListFragment extends SCBaseListFragment<TaskBean, DayTaskViewMo
         super.onCreate(savedInstanceState);
         if(getArguments() != null){
             // A missing argument counts as false, which means no sign header.
-            viewModel.loadingFromCache = getArguments().getBoolean("showDay",false);
+            viewModel.showDay = getArguments().getBoolean("showDay",false);
         }
         viewModel.reward.observe(this, reward -> showGiftDialog(reward));
         viewModel.signs.observe(this, signs -> setSignDays(signs));
-        LiveEventBus.get("user_sign_done", Boolean.class).observe(this, msg -> onSignDone(msg));
+        LiveEventBus.get("user_sign_done", Boolean.class).observe(this, done -> onSignDone(done));
     }
 }
