@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * use the same descriptor string.
  */
 public interface ResultReceiverApi extends IInterface {
-    void onReceiveResult(int i, Bundle bundle) throws RemoteException;
+    void onReceiveResult(int resultCode, Bundle resultData) throws RemoteException;
 
     abstract class Stub extends Binder implements ResultReceiverApi {
         private static final String DESCRIPTOR = "android.support.v4.os.IResultReceiver";
@@ -48,7 +48,7 @@ public interface ResultReceiverApi extends IInterface {
                     // Code 1 with flag 1 is sent one-way, so there is no reply parcel. If the
                     // remote does not handle the call and a default implementation is set, that
                     // implementation gets the call instead.
-                    if (this.mRemote.transact(1, _data, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(TRANSACTION_onReceiveResult, _data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
                     Stub.getDefaultImpl().onReceiveResult(resultCode, resultData);
@@ -98,12 +98,12 @@ public interface ResultReceiverApi extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == TRANSACTION_onReceiveResult) {
                 // Throws when the caller's interface token does not match the descriptor.
                 data.enforceInterface(DESCRIPTOR);
                 onReceiveResult(data.readInt(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
