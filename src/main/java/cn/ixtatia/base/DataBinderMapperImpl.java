@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        LAYOUT_ID_BY_BR_ID.put(R.layout.dialog_base_loading, 1);
-        LAYOUT_ID_BY_BR_ID.put(R.layout.refresh_header, 2);
+        LAYOUT_ID_BY_BR_ID.put(R.layout.dialog_base_loading, LAYOUT_DIALOG_BASE_LOADING);
+        LAYOUT_ID_BY_BR_ID.put(R.layout.refresh_header, LAYOUT_REFRESH_HEADER);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
-            } else if (id == 1) {
+            } else if (id == LAYOUT_DIALOG_BASE_LOADING) {
                 if ("layout/dialog_base_loading_0".equals(tag)) {
                     return new DialogBaseLoadingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_base_loading is invalid. Received: " + tag);
-            } else if (id != 2) {
+            } else if (id != LAYOUT_REFRESH_HEADER) {
                 return null;
             } else {
                 if ("layout/refresh_header_0".equals(tag)) {
