@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps layout resource ids to the local constants 1 and 2. get returns 0 for an unlisted
      * layout, which the callers treat as unknown.
      */
-    private static final SparseIntArray LAYOUT_ID_BY_BR_ID = new SparseIntArray(2);
+    private static final SparseIntArray INDEX_BY_LAYOUT_ID = new SparseIntArray(2);
 
     public static class BrNameMap {
         public static final SparseArray<String> BR_NAMES = new SparseArray<>(1);
@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        LAYOUT_ID_BY_BR_ID.put(R.layout.dialog_base_loading, LAYOUT_DIALOG_BASE_LOADING);
-        LAYOUT_ID_BY_BR_ID.put(R.layout.refresh_header, LAYOUT_REFRESH_HEADER);
+        INDEX_BY_LAYOUT_ID.put(R.layout.dialog_base_loading, LAYOUT_DIALOG_BASE_LOADING);
+        INDEX_BY_LAYOUT_ID.put(R.layout.refresh_header, LAYOUT_REFRESH_HEADER);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        int id = LAYOUT_ID_BY_BR_ID.get(layoutId);
+        int id = INDEX_BY_LAYOUT_ID.get(layoutId);
         if (id > 0) {
             // The root must carry its "layout/<name>_0" tag. A missing tag, or one for a different
             // layout, throws rather than building the wrong binding class.
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Returns null for an unknown layout or when the first view has a tag. It throws only for
         // a known layout whose first view is untagged.
-        if (views == null || views.length == 0 || LAYOUT_ID_BY_BR_ID.get(layoutId) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || INDEX_BY_LAYOUT_ID.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
