@@ -16,8 +16,8 @@ import cn.ixtatia.base.R;
  * the root view.
  */
 public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
-    public DialogBaseLoadingBinding(Object Component, View rootView, int localFieldCount) {
-        super(Component, rootView, localFieldCount);
+    public DialogBaseLoadingBinding(Object component, View rootView, int localFieldCount) {
+        super(component, rootView, localFieldCount);
     }
 
     @NonNull
@@ -27,8 +27,8 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogBaseLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object Component) {
-        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, null, false, Component);
+    public static DialogBaseLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, null, false, component);
     }
 
     @NonNull
@@ -38,8 +38,8 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogBaseLoadingBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Component) {
-        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, root, attachToRoot, Component);
+    public static DialogBaseLoadingBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, root, attachToRoot, component);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogBaseLoadingBinding bindWithComponent(@NonNull View rootView, @Nullable Object Component) {
-        return (DialogBaseLoadingBinding) ViewDataBinding.bind(Component, rootView, R.layout.dialog_base_loading);
+    public static DialogBaseLoadingBinding bindWithComponent(@NonNull View rootView, @Nullable Object component) {
+        return (DialogBaseLoadingBinding) ViewDataBinding.bind(component, rootView, R.layout.dialog_base_loading);
     }
 }

@@ -22,8 +22,8 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     /**
      * refreshImage comes from a mapped slot in the subclass and is declared non-null.
      */
-    public RefreshHeaderBinding(Object Component, View rootView, int localFieldCount, AppCompatImageView refreshImage) {
-        super(Component, rootView, localFieldCount);
+    public RefreshHeaderBinding(Object component, View rootView, int localFieldCount, AppCompatImageView refreshImage) {
+        super(component, rootView, localFieldCount);
         this.refreshImage = refreshImage;
     }
 
@@ -34,8 +34,8 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static RefreshHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object Component) {
-        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, null, false, Component);
+    public static RefreshHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, null, false, component);
     }
 
     @NonNull
@@ -45,8 +45,8 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static RefreshHeaderBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Component) {
-        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, root, attachToRoot, Component);
+    public static RefreshHeaderBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, root, attachToRoot, component);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RefreshHeaderBinding bindWithComponent(@NonNull View rootView, @Nullable Object Component) {
-        return (RefreshHeaderBinding) ViewDataBinding.bind(Component, rootView, R.layout.refresh_header);
+    public static RefreshHeaderBinding bindWithComponent(@NonNull View rootView, @Nullable Object component) {
+        return (RefreshHeaderBinding) ViewDataBinding.bind(component, rootView, R.layout.refresh_header);
     }
 }
