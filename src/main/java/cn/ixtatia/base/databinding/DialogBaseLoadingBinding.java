@@ -28,7 +28,7 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogBaseLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, null, false, component);
     }
 
     @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogBaseLoadingBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogBaseLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_loading, root, attachToRoot, component);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, null, false, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshHeaderBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RefreshHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.refresh_header, root, attachToRoot, component);
     }
 
     /**
