@@ -28,7 +28,6 @@ public class AuthInterceptor implements Interceptor {
             requestBuilder.addHeader("Authorization", "Bearer " + token);
         }
 
-        Response response = chain.proceed(requestBuilder.build());
-        return response;
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -34,8 +34,7 @@ public class SignInterceptor implements Interceptor {
      * "/api/v1/user/my1000" followed by SIGN_SECRET, with no separators.
      */
     private String computeSign(String path, String time) {
-        String orgin = path + time + SIGN_SECRET;
-        return CryptoUtil.hash(orgin);
+        return CryptoUtil.hash(path + time + SIGN_SECRET);
     }
 
     @NotNull
@@ -71,11 +70,10 @@ public class SignInterceptor implements Interceptor {
                 }
 
             // The rebuilt request keeps the URL and method but carries the new body.
-            Response response = chain.proceed(request.newBuilder()
+            return chain.proceed(request.newBuilder()
                     .url(request.url())
                     .headers(request.headers())
                     .method(request.method(), multipartBodyBuilder.build()).build());
-            return response;
         } else if(request.body() instanceof FormBody) {
             FormBody formBody = ((FormBody) request.body());
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
@@ -92,11 +90,10 @@ public class SignInterceptor implements Interceptor {
                     formBodyBuilder.add(formBody.name(i), formBody.value(i));
                 }
 
-            Response response = chain.proceed(request.newBuilder()
+            return chain.proceed(request.newBuilder()
                     .url(request.url())
                     .headers(request.headers())
                     .method(request.method(), formBodyBuilder.build()).build());
-            return response;
         } else if (request.body() != null && request.body().contentLength() != 0) {
             // Any other body with content (JSON, for example) is sent as it is; the shared fields
             // go on the URL instead.
@@ -120,11 +117,10 @@ public class SignInterceptor implements Interceptor {
             formBodyBuilder.add(KEY_TIME, time);
             formBodyBuilder.add(KEY_SIGN, computeSign(path, time));
 
-            Response response = chain.proceed(request.newBuilder()
+            return chain.proceed(request.newBuilder()
                     .url(request.url())
                     .headers(request.headers())
                     .method(request.method(), formBodyBuilder.build()).build());
-            return response;
         }
     }
 }

@@ -96,8 +96,7 @@ public class DataRepository {
 
     public void loadDeviceId() {
         // Yields "" when no id has ever been stored.
-        String did = SPUtils.getInstance().getString(DEVICE_ID_KEY, "");
-        deviceId = did;
+        deviceId = SPUtils.getInstance().getString(DEVICE_ID_KEY, "");
     }
 
     public void setDeviceId(String did) {
@@ -336,10 +335,7 @@ public class DataRepository {
         String user = SPUtils.getInstance().getString(LOCAL_USER_KEY, "");
         if (!TextUtils.isEmpty(user)) {
             Flowable.just(user)
-                    .map(s -> {
-                        LoginUserBean u = GsonUtils.fromJson(s, LoginUserBean.class);
-                        return u;
-                    })
+                    .map(s -> GsonUtils.fromJson(s, LoginUserBean.class))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(loginUserBean -> setLoginUser(loginUserBean));
@@ -755,9 +751,8 @@ public class DataRepository {
         // "level" rise together, for example level 3 has chapter 40.
         if (roleLevels.size() == 0) {
             String dataJson = "[{\"chapter\":0,\"level\":1,\"alias\":\"学童\",\"icon_hidden\":\"role_1_0.png\",\"icon_show\":\"role_1_1.png\"},{\"chapter\":10,\"level\":2,\"alias\":\"童生\",\"icon_hidden\":\"role_2_0.png\",\"icon_show\":\"role_2_1.png\"},{\"chapter\":40,\"level\":3,\"alias\":\"秀才\",\"icon_hidden\":\"role_3_0.png\",\"icon_show\":\"role_3_1.png\"},{\"chapter\":70,\"level\":4,\"alias\":\"举人\",\"icon_hidden\":\"role_4_0.png\",\"icon_show\":\"role_4_1.png\"},{\"chapter\":120,\"level\":5,\"alias\":\"贡士\",\"icon_hidden\":\"role_5_0.png\",\"icon_show\":\"role_5_1.png\"},{\"chapter\":200,\"level\":6,\"alias\":\"进士\",\"icon_hidden\":\"role_6_0.png\",\"icon_show\":\"role_6_1.png\"},{\"chapter\":400,\"level\":7,\"alias\":\"翰林\",\"icon_hidden\":\"role_7_0.png\",\"icon_show\":\"role_7_1.png\"},{\"chapter\":800,\"level\":8,\"alias\":\"侍郎\",\"icon_hidden\":\"role_8_0.png\",\"icon_show\":\"role_8_1.png\"},{\"chapter\":1400,\"level\":9,\"alias\":\"尚书\",\"icon_hidden\":\"role_9_0.png\",\"icon_show\":\"role_9_1.png\"},{\"chapter\":2200,\"level\":10,\"alias\":\"大学士\",\"icon_hidden\":\"role_10_0.png\",\"icon_show\":\"role_10_1.png\"},{\"chapter\":2800,\"level\":11,\"alias\":\"御史\",\"icon_hidden\":\"role_11_0.png\",\"icon_show\":\"role_11_1.png\"},{\"chapter\":3000,\"level\":12,\"alias\":\"镇国公\",\"icon_hidden\":\"role_12_0.png\",\"icon_show\":\"role_12_1.png\"},{\"chapter\":3200,\"level\":13,\"alias\":\"丞相\",\"icon_hidden\":\"role_13_0.png\",\"icon_show\":\"role_13_1.png\"},{\"chapter\":3400,\"level\":14,\"alias\":\"太子少师\",\"icon_hidden\":\"role_14_0.png\",\"icon_show\":\"role_14_1.png\"},{\"chapter\":3600,\"level\":15,\"alias\":\"太子太师\",\"icon_hidden\":\"role_15_0.png\",\"icon_show\":\"role_15_1.png\"}]";
-            List<LevelInfoBean> arrayList = GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
-            }.getType());
-            roleLevels.addAll(arrayList);
+            roleLevels.addAll(GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
+            }.getType()));
         }
         return roleLevels;
     }
@@ -767,9 +762,8 @@ public class DataRepository {
         // chapter 2400. These entries carry no alias field.
         if (treeLevels.size() == 0) {
             String dataJson = "[{\"chapter\":0,\"level\":1,\"icon_hidden\":\"tree_1_0.png\",\"icon_show\":\"tree_1_1.png\"},{\"chapter\":20,\"level\":2,\"icon_hidden\":\"tree_2_0.png\",\"icon_show\":\"tree_2_1.png\"},{\"chapter\":50,\"level\":3,\"icon_hidden\":\"tree_3_0.png\",\"icon_show\":\"tree_3_1.png\"},{\"chapter\":80,\"level\":4,\"icon_hidden\":\"tree_4_0.png\",\"icon_show\":\"tree_4_1.png\"},{\"chapter\":140,\"level\":5,\"icon_hidden\":\"tree_5_0.png\",\"icon_show\":\"tree_5_1.png\"},{\"chapter\":250,\"level\":6,\"icon_hidden\":\"tree_6_0.png\",\"icon_show\":\"tree_6_1.png\"},{\"chapter\":500,\"level\":7,\"icon_hidden\":\"tree_7_0.png\",\"icon_show\":\"tree_7_1.png\"},{\"chapter\":1000,\"level\":8,\"icon_hidden\":\"tree_8_0.png\",\"icon_show\":\"tree_8_1.png\"},{\"chapter\":1600,\"level\":9,\"icon_hidden\":\"tree_9_0.png\",\"icon_show\":\"tree_9_1.png\"},{\"chapter\":2400,\"level\":10,\"icon_hidden\":\"tree_10_0.png\",\"icon_show\":\"tree_10_1.png\"}]";
-            List<LevelInfoBean> arrayList = GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
-            }.getType());
-            treeLevels.addAll(arrayList);
+            treeLevels.addAll(GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
+            }.getType()));
         }
         return treeLevels;
     }
@@ -779,9 +773,8 @@ public class DataRepository {
         // chapter 2600. These entries carry no alias field.
         if (houseLevels.size() == 0) {
             String dataJson = "[{\"chapter\":0,\"level\":1,\"icon_hidden\":\"house_1_0.png\",\"icon_show\":\"house_1_1.png\"},{\"chapter\":30,\"level\":2,\"icon_hidden\":\"house_2_0.png\",\"icon_show\":\"house_2_1.png\"},{\"chapter\":60,\"level\":3,\"icon_hidden\":\"house_3_0.png\",\"icon_show\":\"house_3_1.png\"},{\"chapter\":90,\"level\":4,\"icon_hidden\":\"house_4_0.png\",\"icon_show\":\"house_4_1.png\"},{\"chapter\":160,\"level\":5,\"icon_hidden\":\"house_5_0.png\",\"icon_show\":\"house_5_1.png\"},{\"chapter\":300,\"level\":6,\"icon_hidden\":\"house_6_0.png\",\"icon_show\":\"house_6_1.png\"},{\"chapter\":600,\"level\":7,\"icon_hidden\":\"house_7_0.png\",\"icon_show\":\"house_7_1.png\"},{\"chapter\":1200,\"level\":8,\"icon_hidden\":\"house_8_0.png\",\"icon_show\":\"house_8_1.png\"},{\"chapter\":1800,\"level\":9,\"icon_hidden\":\"house_9_0.png\",\"icon_show\":\"house_9_1.png\"},{\"chapter\":2600,\"level\":10,\"icon_hidden\":\"house_10_0.png\",\"icon_show\":\"house_10_1.png\"}]";
-            List<LevelInfoBean> arrayList = GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
-            }.getType());
-            houseLevels.addAll(arrayList);
+            houseLevels.addAll(GsonUtils.fromJson(dataJson, new TypeToken<List<LevelInfoBean>>() {
+            }.getType()));
         }
         return houseLevels;
     }
