@@ -114,7 +114,7 @@ public class BannerAdLoader {
 
         pendingPackage = null;
 
-        DataRepository.getInstance().reportProgress(2, position, 0);
+        DataRepository.getInstance().reportAd(2, position, 0);
         String code = DataRepository.getInstance().getAdCodeAttr2(position);
 
         AdSlot slot = new AdSlot.Builder()
@@ -136,14 +136,14 @@ public class BannerAdLoader {
                 if (list == null || list.size() == 0)
                     return;
 
-                DataRepository.getInstance().reportProgress(2, position, 1);
+                DataRepository.getInstance().reportAd(2, position, 1);
                 if (expressAd != null)
                     expressAd.destroy();
                 expressAd = list.get(0);
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int i) {
-                        DataRepository.getInstance().reportProgress(2, position, 2);
+                        DataRepository.getInstance().reportAd(2, position, 2);
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class BannerAdLoader {
                     public void onInstalled(String s, String s1) {
                         if (!TextUtils.isEmpty(pendingPackage) && TextUtils.equals(pendingPackage, s)) {
                             LogUtils.d("Download File : Installed" + s);
-                            DataRepository.getInstance().reportProgress(2, position, 3);
+                            DataRepository.getInstance().reportAd(2, position, 3);
                         }
                     }
                 });

@@ -463,14 +463,14 @@ public class DataRepository {
                 .subscribeWith(observer);
     }
 
-    public Disposable getDailyReward(BaseObserver<RewardBean> observer) {
+    public Disposable claimLevelUpReward(BaseObserver<RewardBean> observer) {
         return ApiClient.api().levelUp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
-    public Disposable getAdReward(BaseObserver<RewardBean> observer) {
+    public Disposable claimSignReward(BaseObserver<RewardBean> observer) {
         return ApiClient.api().clock()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -511,8 +511,8 @@ public class DataRepository {
         return signBeans;
     }
 
-    public Disposable getRanks(int current, BaseObserver<List<RankBean>> observer) {
-        return ApiClient.api().getRank(current)
+    public Disposable getRanks(int type, BaseObserver<List<RankBean>> observer) {
+        return ApiClient.api().getRank(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -525,15 +525,15 @@ public class DataRepository {
                 .subscribeWith(observer);
     }
 
-    public Disposable getCodeById(int codeId, BaseObserver<String> observer) {
-        return ApiClient.api().submitWithdrawal(codeId)
+    public Disposable submitWithdrawal(int optionId, BaseObserver<String> observer) {
+        return ApiClient.api().submitWithdrawal(optionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }
 
-    public Disposable getRewardByOrderId(long orderId, BaseObserver<RewardBean> observer) {
-        return ApiClient.api().claimTaskReward(orderId)
+    public Disposable claimTaskReward(long taskId, BaseObserver<RewardBean> observer) {
+        return ApiClient.api().claimTaskReward(taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -564,8 +564,8 @@ public class DataRepository {
      * A fire-and-forget report. Nothing is returned, so callers cannot cancel the request or see
      * its result.
      */
-    public void postAction(int actionId, int levelId) {
-        ApiClient.api().reportEvent(actionId, levelId)
+    public void postAction(int attr, int location) {
+        ApiClient.api().reportEvent(attr, location)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<BaseResponse<String>>() {
                     @Override
@@ -591,10 +591,10 @@ public class DataRepository {
     }
 
     /**
-     * Fire-and-forget like postAction, with progress sent along with the action and level ids.
+     * Fire-and-forget like postAction, with the ad event's type sent along with attr and location.
      */
-    public void reportProgress(int actionId, int levelId, int progress) {
-        ApiClient.api().reportAd(actionId, levelId, progress)
+    public void reportAd(int attr, int location, int type) {
+        ApiClient.api().reportAd(attr, location, type)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<BaseResponse<String>>() {
                     @Override
@@ -626,8 +626,8 @@ public class DataRepository {
                 .subscribeWith(observer);
     }
 
-    public Disposable getFeedbackResult(String content, BaseObserver<String> observer) {
-        return ApiClient.api().sendSmsCode(content)
+    public Disposable sendSmsCode(String phone, BaseObserver<String> observer) {
+        return ApiClient.api().sendSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
@@ -695,8 +695,8 @@ public class DataRepository {
                 .subscribeWith(observer);
     }
 
-    public Disposable getStatusResult(String code, BaseObserver<String> observer) {
-        return ApiClient.api().sendFeedback(code)
+    public Disposable sendFeedback(String content, BaseObserver<String> observer) {
+        return ApiClient.api().sendFeedback(content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

@@ -116,12 +116,12 @@ public class DataRepositoryTest {
     @Test
     public void signInThenTheSignTaskPaysOnce() throws InterruptedException {
         assertEquals(2, repo.getSignBeans().get(0).getStatus());
-        assertEquals(100, ok(repo::getAdReward).getReward());
+        assertEquals(100, ok(repo::claimSignReward).getReward());
         ClockBean clock = ok(repo::getClockInfo);
         List<SignBean> steps = clock.getStep();
         assertEquals(1, steps.get(0).getStatus());
         assertEquals(3, steps.get(1).getStatus());
-        assertEquals("400", call(repo::getAdReward).code);
+        assertEquals("400", call(repo::claimSignReward).code);
 
         TaskBean signTask = null;
         for (TaskBean task : ok(repo::getTasks)) {
@@ -129,8 +129,8 @@ public class DataRepositoryTest {
         }
         assertNotNull(signTask);
         long id = signTask.getId();
-        assertEquals(signTask.getRewardValue(), ok((BaseObserver<RewardBean> o) -> repo.getRewardByOrderId(id, o)).getReward());
-        assertEquals("400", call((BaseObserver<RewardBean> o) -> repo.getRewardByOrderId(id, o)).code);
+        assertEquals(signTask.getRewardValue(), ok((BaseObserver<RewardBean> o) -> repo.claimTaskReward(id, o)).getReward());
+        assertEquals("400", call((BaseObserver<RewardBean> o) -> repo.claimTaskReward(id, o)).code);
         assertEquals(3, ok(repo::getTaskHistory).size());
     }
 
@@ -141,7 +141,7 @@ public class DataRepositoryTest {
         int bonus = ok(repo::getBonusReward).getReward();
         assertEquals("400", call(repo::getBonusReward).code); // one chip only
         assertEquals(rain + bonus, ok(repo::getUserInfo).getCoin());
-        assertEquals("400", call(repo::getDailyReward).code); // no level-up pending
+        assertEquals("400", call(repo::claimLevelUpReward).code); // no level-up pending
     }
 
     @Test
@@ -176,7 +176,7 @@ public class DataRepositoryTest {
         assertEquals(1, result.getProcess().getNow().getType());
         assertEquals("role", result.getProcess().getNow().getUpType());
         assertNotNull(result.getMy().getLevelUpInfo());
-        assertEquals(100, ok(repo::getDailyReward).getReward());
+        assertEquals(100, ok(repo::claimLevelUpReward).getReward());
         assertEquals(2, ok(repo::getUserInfo).getLevelRole());
     }
 
@@ -226,17 +226,17 @@ public class DataRepositoryTest {
 
         List<WithdrawalOptionBean> options = ok(repo::getWithdrawalOptions);
         assertEquals("0.3", options.get(0).getMoney());
-        assertEquals("400", call((BaseObserver<String> o) -> repo.getCodeById(1, o)).code); // not bound
+        assertEquals("400", call((BaseObserver<String> o) -> repo.submitWithdrawal(1, o)).code); // not bound
 
         ok((BaseObserver<String> o) -> repo.getBindResult("wx-code", o));
-        assertEquals("400", call((BaseObserver<String> o) -> repo.getFeedbackResult("12345", o)).code);
-        ok((BaseObserver<String> o) -> repo.getFeedbackResult("13800138000", o));
+        assertEquals("400", call((BaseObserver<String> o) -> repo.sendSmsCode("12345", o)).code);
+        ok((BaseObserver<String> o) -> repo.sendSmsCode("13800138000", o));
         assertEquals("400", call((BaseObserver<String> o) -> repo.postPhoneVerify("13800138000", "x", o)).code);
         ok((BaseObserver<String> o) -> repo.postPhoneVerify("13800138000", GameServer.lastSmsCode(), o));
-        assertEquals("400", call((BaseObserver<String> o) -> repo.getCodeById(2, o)).code); // 10000 coins needed
+        assertEquals("400", call((BaseObserver<String> o) -> repo.submitWithdrawal(2, o)).code); // 10000 coins needed
 
         user.coin = 13000;
-        ok((BaseObserver<String> o) -> repo.getCodeById(1, o));
+        ok((BaseObserver<String> o) -> repo.submitWithdrawal(1, o));
         assertEquals(10000, ok(repo::getUserInfo).getCoin());
         assertEquals(1, ok(repo::getWithdrawalOptions).get(0).getIsUse());
         List<WithdrawalRecordBean> records = ok(repo::getWithdrawalRecords);
@@ -246,10 +246,10 @@ public class DataRepositoryTest {
 
     @Test
     public void feedbackAndReports() throws InterruptedException {
-        assertEquals("400", call((BaseObserver<String> o) -> repo.getStatusResult(" ", o)).code);
-        ok((BaseObserver<String> o) -> repo.getStatusResult("关卡太难了", o));
+        assertEquals("400", call((BaseObserver<String> o) -> repo.sendFeedback(" ", o)).code);
+        ok((BaseObserver<String> o) -> repo.sendFeedback("关卡太难了", o));
         assertTrue(GameServer.feedback().contains("关卡太难了"));
         repo.postAction(4, 1);
-        repo.reportProgress(2, 3, 1);
+        repo.reportAd(2, 3, 1);
     }
 }

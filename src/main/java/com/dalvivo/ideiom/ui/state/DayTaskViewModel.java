@@ -81,7 +81,7 @@ public class DayTaskViewModel extends BaseListViewModel<TaskBean> {
             return;
         }
         showLoading.setValue(true);
-        addDisposable(DataRepository.getInstance().getRewardByOrderId(task.getId(), new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().claimTaskReward(task.getId(), new BaseObserver<RewardBean>() {
             @Override
             public void onSuccess(RewardBean rewardBean) {
                 reward.setValue(rewardBean);

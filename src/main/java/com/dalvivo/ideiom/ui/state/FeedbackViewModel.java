@@ -27,7 +27,7 @@ public class FeedbackViewModel extends IdBaseViewModel {
         }
         submitting = true;
         showLoading.setValue(true);
-        addDisposable(DataRepository.getInstance().getStatusResult(content.getValue(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().sendFeedback(content.getValue(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String s) {
                 // Both outcomes clear submitting so the user can send again.

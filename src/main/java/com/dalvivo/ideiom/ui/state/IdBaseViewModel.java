@@ -27,7 +27,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     public void submitProgress(int type, int process, int count) {
         // Forwards the three values unchanged. No result is observed here, so callers get no
         // success or failure signal.
-        DataRepository.getInstance().reportProgress(type, process, count);
+        DataRepository.getInstance().reportAd(type, process, count);
     }
 
     /** 按动作类型分发到对应的奖励请求 */
@@ -61,11 +61,11 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     /**
-     * Handles action 5 through getAdReward. On success the reward is published first, then clock
+     * Handles action 5 through claimSignReward. On success the reward is published first, then clock
      * status is reloaded, then the success message is shown.
      */
     private void claimSignReward() {
-        addDisposable(DataRepository.getInstance().getAdReward(new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().claimSignReward(new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }
@@ -116,7 +116,7 @@ public abstract class IdBaseViewModel extends BaseViewModel {
     }
 
     private void claimLevelUpReward() {
-        addDisposable(DataRepository.getInstance().getDailyReward(new BaseObserver<RewardBean>() {
+        addDisposable(DataRepository.getInstance().claimLevelUpReward(new BaseObserver<RewardBean>() {
             @Override
             public void hideLoading() {
             }

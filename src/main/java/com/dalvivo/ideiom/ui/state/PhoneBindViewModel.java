@@ -132,7 +132,7 @@ public class PhoneBindViewModel extends IdBaseViewModel {
             ToastUtils.showShort(BaseViewModel.getString(R.string.login_mobile_error));
             return;
         }
-        addDisposable(DataRepository.getInstance().getFeedbackResult(phone.getValue(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().sendSmsCode(phone.getValue(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 // The countdown starts only after the server accepts the request, so a failed send

@@ -103,7 +103,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
         }
         submitting = true;
         showLoading.setValue(true);
-        final Disposable disposable = DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
+        final Disposable disposable = DataRepository.getInstance().submitWithdrawal(option.getId(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 submitting = false;
