@@ -115,7 +115,7 @@ public class BannerAdLoader {
         pendingPackage = null;
 
         DataRepository.getInstance().reportAd(2, position, 0);
-        String code = DataRepository.getInstance().getAdCodeAttr2(position);
+        String code = DataRepository.getInstance().getBannerAdCode(position);
 
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(code)

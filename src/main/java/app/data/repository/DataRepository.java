@@ -142,7 +142,7 @@ public class DataRepository {
      * The first entry whose attr is 1 and whose location matches wins, so the order of the list
      * given to setAdList decides ties. With no match, the fixed default code is returned.
      */
-    public String getAdCodeAttr1(int location) {
+    public String getRewardAdCode(int location) {
         AdBean bean = null;
         for (AdBean ab : adList) {
             if (ab.getAttr() == 1 && location == ab.getLocation()) {
@@ -157,9 +157,9 @@ public class DataRepository {
     }
 
     /**
-     * Same lookup as getAdCodeAttr1, but for entries with attr 2.
+     * Same lookup as getRewardAdCode, but for entries with attr 2.
      */
-    public String getAdCodeAttr2(int location) {
+    public String getBannerAdCode(int location) {
         AdBean bean = null;
         for (AdBean ab : adList) {
             if (ab.getAttr() == 2 && location == ab.getLocation()) {
@@ -174,9 +174,9 @@ public class DataRepository {
     }
 
     /**
-     * Same lookup as getAdCodeAttr1, but for entries with attr 3.
+     * Same lookup as getRewardAdCode, but for entries with attr 3.
      */
-    public String getAdCodeAttr3(int location) {
+    public String getInteractionAdCode(int location) {
         AdBean bean = null;
         for (AdBean ab : adList) {
             if (ab.getAttr() == 3 && location == ab.getLocation()) {
@@ -191,9 +191,9 @@ public class DataRepository {
     }
 
     /**
-     * Same lookup as getAdCodeAttr1, but for entries with attr 4.
+     * Same lookup as getRewardAdCode, but for entries with attr 4.
      */
-    public String getAdCodeAttr4(int location) {
+    public String getSplashAdCode(int location) {
         AdBean bean = null;
         for (AdBean ab : adList) {
             if (ab.getAttr() == 4 && location == ab.getLocation()) {

@@ -75,7 +75,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
         // Cleared so that an install from an earlier ad's download is not matched to this one.
         interactionPackageName = null;
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(DataRepository.getInstance().getAdCodeAttr3(cover))
+                .setCodeId(DataRepository.getInstance().getInteractionAdCode(cover))
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(SizeUtils.dp2px(305.0F)), SizeUtils.px2dp(SizeUtils.dp2px(199.0F)))
                 .build();
@@ -265,7 +265,7 @@ public abstract class IdBaseActivity<VM extends IdBaseViewModel> extends BaseAct
         rewardLoading = true;
         // Cleared so that installs from a previous reward ad's download are not matched.
         rewardPackageName = null;
-        String id = DataRepository.getInstance().getAdCodeAttr1(cover);
+        String id = DataRepository.getInstance().getRewardAdCode(cover);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id) //广告位id
                 .setSupportDeepLink(true)

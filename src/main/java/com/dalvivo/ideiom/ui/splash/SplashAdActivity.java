@@ -63,7 +63,7 @@ public class SplashAdActivity extends IdBaseActivity<SplashAdActivityViewModel> 
     public void loadSplashAd() {
         pendingPackage = null;
         // Asks for an image sized to the full screen width and height.
-        AdSlot slot = new AdSlot.Builder().setCodeId(DataRepository.getInstance().getAdCodeAttr4(1))
+        AdSlot slot = new AdSlot.Builder().setCodeId(DataRepository.getInstance().getSplashAdCode(1))
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(ScreenUtils.getScreenWidth(),
                         ScreenUtils.getScreenHeight())
