@@ -127,8 +127,8 @@ public class BannerAdLoader {
                 .build();
         adNative.loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(i + "" + s);
+            public void onError(int code, String message) {
+                LogUtils.d(code + "" + message);
             }
 
             @Override
@@ -142,22 +142,22 @@ public class BannerAdLoader {
                 expressAd = list.get(0);
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         DataRepository.getInstance().reportAd(2, position, 2);
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         if (listener != null)
                             listener.onAdReady(expressAd);
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onRenderFail(View view, String msg, int code) {
                     }
 
                     @Override
@@ -167,7 +167,7 @@ public class BannerAdLoader {
                 });
                 expressAd.setDislikeCallback(activityRef.get(), new TTAdDislike.DislikeInteractionCallback() {
                     @Override
-                    public void onSelected(int i, String s) {
+                    public void onSelected(int position, String value) {
                         if (listener != null) {
                             listener.onClose();
                         }
@@ -192,29 +192,29 @@ public class BannerAdLoader {
                     }
 
                     @Override
-                    public void onDownloadActive(long l, long l1, String s, String s1) {
+                    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                     }
 
                     @Override
-                    public void onDownloadPaused(long l, long l1, String s, String s1) {
-
-                    }
-
-                    @Override
-                    public void onDownloadFailed(long l, long l1, String s, String s1) {
+                    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 
                     }
 
                     @Override
-                    public void onDownloadFinished(long l, String s, String s1) {
-                        pendingPackage = s;
-                        LogUtils.d("Download File : " + s);
+                    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+
                     }
 
                     @Override
-                    public void onInstalled(String s, String s1) {
-                        if (!TextUtils.isEmpty(pendingPackage) && TextUtils.equals(pendingPackage, s)) {
-                            LogUtils.d("Download File : Installed" + s);
+                    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                        pendingPackage = fileName;
+                        LogUtils.d("Download File : " + fileName);
+                    }
+
+                    @Override
+                    public void onInstalled(String fileName, String appName) {
+                        if (!TextUtils.isEmpty(pendingPackage) && TextUtils.equals(pendingPackage, fileName)) {
+                            LogUtils.d("Download File : Installed" + fileName);
                             DataRepository.getInstance().reportAd(2, position, 3);
                         }
                     }
