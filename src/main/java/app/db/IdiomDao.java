@@ -40,7 +40,7 @@ public abstract class IdiomDao {
     public abstract void insertMeans(List<IdiomMeanBean> means);
 
     @Insert
-    public abstract Completable insertNew(IdiomNewBean now);
+    public abstract Completable insertNew(IdiomNewBean newIdiom);
 
     @Query("delete from idiom_new where idiom =:idiom")
     public abstract Completable deleteByIdiom(String idiom);

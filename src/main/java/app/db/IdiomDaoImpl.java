@@ -303,7 +303,7 @@ public final class IdiomDaoImpl extends IdiomDao {
     }
 
     @Override
-    public Completable insertNew(final IdiomNewBean now) {
+    public Completable insertNew(final IdiomNewBean newIdiom) {
         // Deferred: nothing is written until subscription, and each subscription inserts the row
         // again.
         return Completable.fromCallable(new Callable<Void>() {
@@ -311,7 +311,7 @@ public final class IdiomDaoImpl extends IdiomDao {
                 database.beginTransaction();
 
                 try {
-                    newInsertionAdapter.insert(now);
+                    newInsertionAdapter.insert(newIdiom);
                     database.setTransactionSuccessful();
                     return null;
                 } finally {

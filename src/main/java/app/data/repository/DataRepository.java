@@ -386,11 +386,11 @@ public class DataRepository {
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void onNext(Boolean aBoolean) {
+                    public void onNext(Boolean imported) {
                         // The flag is stored only after a non-null list was inserted. A false
                         // value or an error leaves it unset, so the import is tried again on the
                         // next initDictionary call.
-                        if (aBoolean) {
+                        if (imported) {
                             markDictionaryLoaded();
                         }
                     }
