@@ -23,15 +23,15 @@ public class TTRewardVideoAd {
 
     /** Plays the placeholder video to its end: shown, completed, reward verified, closed. */
     public void showRewardVideoAd(Activity activity) {
-        RewardAdInteractionListener l = listener;
-        if (l == null) {
+        RewardAdInteractionListener rewardListener = listener;
+        if (rewardListener == null) {
             return;
         }
         TTAdNative.MAIN.post(() -> {
-            l.onAdShow();
-            l.onVideoComplete();
-            l.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
-            l.onAdClose();
+            rewardListener.onAdShow();
+            rewardListener.onVideoComplete();
+            rewardListener.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
+            rewardListener.onAdClose();
         });
     }
 
