@@ -18,7 +18,7 @@ for file in "$target"/aars/*.aar; do
     for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes"; done
     [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
-    # androidx.cardview.R is the first commit's own (src/main/java/androidx/cardview/R.java)
+    # androidx.cardview.R is the project's own (src/main/java/androidx/cardview/R.java)
     [ -n "$package" ] && [ "$package" != androidx.cardview ] && packages+=("$package")
 done
 extra=$(printf '%s:' "${packages[@]}" cn.ixtatia.base)
