@@ -1,6 +1,7 @@
 package app.core.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -85,7 +86,7 @@ public class WebViewPool {
 
         //设置不支持透明度
         view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-        view.setBackgroundColor(0xffffffff);
+        view.setBackgroundColor(Color.WHITE);
 
         view.setHorizontalScrollBarEnabled(false);
         view.setVerticalScrollBarEnabled(false);
@@ -114,8 +115,8 @@ public class WebViewPool {
         settings.setDatabaseEnabled(true);
 
         //设置不支持透明度
-        view.setBackgroundColor(0);
-        view.setBackgroundColor(0xffffffff);
+        view.setBackgroundColor(Color.TRANSPARENT);
+        view.setBackgroundColor(Color.WHITE);
 
         view.setHorizontalScrollBarEnabled(false);
         view.setVerticalScrollBarEnabled(false);
