@@ -100,7 +100,7 @@ public class WithdrawalActivityViewModel extends IdBaseViewModel {
         }
         submitting = true;
         showLoading.setValue(true);
-        addDisposable(DataRepository.getInstance().getCodeById(option.getId(), new BaseObserver<String>() {
+        addDisposable(DataRepository.getInstance().submitWithdrawal(option.getId(), new BaseObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 submitting = false;
