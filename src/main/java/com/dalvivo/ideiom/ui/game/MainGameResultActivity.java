@@ -100,7 +100,7 @@ public class MainGameResultActivity extends IdBaseActivity<MainGameResultActivit
     }
 
     /**
-     * viewModel is assigned only in bindViewModel, which this class never calls. Every use here
+     * viewModel is assigned in initViewModel, which super.onCreate calls. Every use here
      * therefore has to stay after super.onCreate.
      */
     @Override

@@ -83,7 +83,7 @@ public class InviteActivity extends IdBaseActivity<InviteActivityViewModel> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
-        // viewModel is assigned only in bindViewModel, which is not called here. This call
+        // viewModel is assigned in initViewModel, which super.onCreate calls. This call
         // therefore stays after super.onCreate.
         this.viewModel.loadInviteUsers(false);
     }

@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: account, wallet, withdrawal and its records, through the screens against the stand-ins. */
+/** Account, wallet, withdrawal and its records, through the screens against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: the dictionary and the word book, from the home screen, against the game-server stand-in and Room. */
+/** The dictionary and the word book, from the home screen, against the game-server stand-in and Room. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryScreensTest {
 

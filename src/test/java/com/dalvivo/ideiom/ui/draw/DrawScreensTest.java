@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8: the lucky wheel, from the home screen, against the game-server stand-in and the ad stand-in. */
+/** The lucky wheel, from the home screen, against the game-server stand-in and the ad stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreensTest {
 

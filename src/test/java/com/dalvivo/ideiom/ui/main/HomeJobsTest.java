@@ -205,9 +205,9 @@ public class HomeJobsTest {
         waitFor(() -> "321".equals(vm().coinText.getValue()));
         assertEquals(repo.findLevel(RewardType.tree, 2).getImage(), vm().treeImage.getValue());
         assertTrue(vm().countdownVisible.getValue());
-        // the countdown ticks once a second and is posted as "vit_time", from the whole 50 minutes
-        waitFor(() -> vm().levelText.getValue() != null && vm().levelText.getValue().contains(":"));
-        assertTrue(vm().levelText.getValue(), vm().levelText.getValue().startsWith("49:5"));
+        // the countdown ticks once a second and is posted as "vit_time", from the whole 50 minutes (the bus is
+        // shared, so an earlier test's countdown may post between the ticks)
+        waitFor(() -> vm().levelText.getValue() != null && vm().levelText.getValue().startsWith("49:5"));
     }
 
     @Test

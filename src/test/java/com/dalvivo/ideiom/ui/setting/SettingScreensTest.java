@@ -48,7 +48,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: settings, about, feedback, account binding and web pages, through the screens. */
+/** Settings, about, feedback, account binding and web pages, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
