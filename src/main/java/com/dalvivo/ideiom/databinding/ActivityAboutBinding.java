@@ -183,14 +183,14 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAboutBinding)ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   /**

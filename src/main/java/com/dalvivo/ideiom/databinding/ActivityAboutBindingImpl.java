@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalvivo.ideiom.R;
-import com.dalvivo.ideiom.ui.base.IdBaseActivity;
 import com.dalvivo.ideiom.ui.setting.AboutUsActivity;
 import com.dalvivo.ideiom.ui.state.AboutUsViewModel;
 
@@ -268,11 +267,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements It
     boolean clickHandlerJavaLangObjectNull = false;
 
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-    // Back needs the handler to also implement IdBaseActivity.FinishCallback; otherwise the cast
-    // throws ClassCastException.
     if (clickHandlerJavaLangObjectNull) {
 
-        ((IdBaseActivity.FinishCallback) (clickHandler)).finishActivity();
+        clickHandler.finishActivity();
     }
   }
   // callback for the user agreement view

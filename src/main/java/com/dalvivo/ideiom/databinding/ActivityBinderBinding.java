@@ -120,14 +120,14 @@ public abstract class ActivityBinderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBinderBinding)ViewDataBinding.<ActivityBinderBinding>inflateInternal(inflater, R.layout.activity_binder, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBinderBinding>inflateInternal(inflater, R.layout.activity_binder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBinderBinding)ViewDataBinding.<ActivityBinderBinding>inflateInternal(inflater, R.layout.activity_binder, null, false, component);
+    return ViewDataBinding.<ActivityBinderBinding>inflateInternal(inflater, R.layout.activity_binder, null, false, component);
   }
 
   /**

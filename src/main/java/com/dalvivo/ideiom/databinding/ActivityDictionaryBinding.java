@@ -87,14 +87,14 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     public static ActivityDictionaryBinding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+        return inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDictionaryBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot, @Nullable Object _bindingComponent) {
-        return (ActivityDictionaryBinding)ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, parent, inflateRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, parent, inflateRoot, _bindingComponent);
     }
 
     /**
@@ -103,14 +103,14 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDictionaryBinding inflateDefault(@NonNull LayoutInflater inflater) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)inflateWithComponent(inflater, _bindingComponent);
+        return inflateWithComponent(inflater, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDictionaryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return (ActivityDictionaryBinding)ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, null, false, _bindingComponent);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     public static ActivityDictionaryBinding bindView(@NonNull View view) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)bindWithComponent(view, _bindingComponent);
+        return bindWithComponent(view, _bindingComponent);
     }
 
     @Deprecated

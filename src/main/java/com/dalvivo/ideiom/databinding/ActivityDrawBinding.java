@@ -81,7 +81,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     public static ActivityDrawBinding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDrawBinding)inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+        return inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     public static ActivityDrawBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean inflateRoot,
         @Nullable Object _bindingComponent) {
-        return (ActivityDrawBinding)ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, parent, inflateRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, parent, inflateRoot, _bindingComponent);
     }
 
     /**
@@ -101,14 +101,14 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDrawBinding inflateDefault(@NonNull LayoutInflater inflater) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDrawBinding)inflateWithComponent(inflater, _bindingComponent);
+        return inflateWithComponent(inflater, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityDrawBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return (ActivityDrawBinding)ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityDrawBinding>inflateInternal(inflater, R.layout.activity_draw, null, false, _bindingComponent);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
      */
     public static ActivityDrawBinding bindView(@NonNull View view) {
         Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDrawBinding)bindWithComponent(view, _bindingComponent);
+        return bindWithComponent(view, _bindingComponent);
     }
 
     @Deprecated

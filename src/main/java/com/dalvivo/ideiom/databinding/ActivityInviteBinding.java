@@ -204,13 +204,13 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, null, false, bindingComponent);
     }
 
     /**

@@ -114,13 +114,13 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityInviteBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityInviteBindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityInviteBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityInviteBindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, null, false, bindingComponent);
     }
 
     /**

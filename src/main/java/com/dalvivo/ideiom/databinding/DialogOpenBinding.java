@@ -98,7 +98,7 @@ public abstract class DialogOpenBinding extends ViewDataBinding {
   @NonNull
   public static DialogOpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogOpenBinding)inflateInternal(inflater, R.layout.dialog_open, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_open, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,6 +106,6 @@ public abstract class DialogOpenBinding extends ViewDataBinding {
   public static DialogOpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with false returns the view unattached, and the caller must add it to a
     // hierarchy.
-    return (DialogOpenBinding)inflateInternal(inflater, R.layout.dialog_open, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_open, null, false, component);
   }
 }

@@ -106,7 +106,7 @@ public abstract class DialogPhoneBinderBinding extends ViewDataBinding {
   @NonNull
   public static DialogPhoneBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPhoneBinderBinding)inflateInternal(inflater, R.layout.dialog_phone_binder, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_phone_binder, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class DialogPhoneBinderBinding extends ViewDataBinding {
   @NonNull
   public static DialogPhoneBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPhoneBinderBinding)inflateInternal(inflater, R.layout.dialog_phone_binder, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_phone_binder, null, false, component);
   }
 }

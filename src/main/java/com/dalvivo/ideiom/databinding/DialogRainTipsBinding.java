@@ -83,7 +83,7 @@ public abstract class DialogRainTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogRainTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRainTipsBinding)inflateInternal(inflater, R.layout.dialog_rain_tips, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_rain_tips, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class DialogRainTipsBinding extends ViewDataBinding {
   public static DialogRainTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false drops the XML root's layout params and returns the view unattached.
-    return (DialogRainTipsBinding)inflateInternal(inflater, R.layout.dialog_rain_tips, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_rain_tips, null, false, component);
   }
 }

@@ -69,7 +69,7 @@ public abstract class DialogRedRainBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedRainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRedRainBinding)inflateInternal(inflater, R.layout.dialog_red_rain, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_red_rain, root, attachToRoot, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class DialogRedRainBinding extends ViewDataBinding {
   @NonNull
   public static DialogRedRainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogRedRainBinding)inflateInternal(inflater, R.layout.dialog_red_rain, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_red_rain, null, false, component);
   }
 }

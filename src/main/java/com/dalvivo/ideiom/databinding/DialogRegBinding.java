@@ -73,7 +73,7 @@ public abstract class DialogRegBinding extends ViewDataBinding {
   @NonNull
   public static DialogRegBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogRegBinding)inflateInternal(inflater, R.layout.dialog_reg, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_reg, root, attachToRoot, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class DialogRegBinding extends ViewDataBinding {
   @NonNull
   public static DialogRegBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogRegBinding)inflateInternal(inflater, R.layout.dialog_reg, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_reg, null, false, component);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDictionaryKeyBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDictionaryKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, root, attachToRoot, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDictionaryKeyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDictionaryKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, null, false, component);
     }
 }

@@ -68,7 +68,7 @@ public abstract class ItemIdiomDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDetailBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIdiomDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_detail, root, attachToRoot, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ItemIdiomDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIdiomDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_detail, null, false, component);
     }
 }

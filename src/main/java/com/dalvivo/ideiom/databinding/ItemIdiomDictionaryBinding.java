@@ -64,7 +64,7 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDictionaryBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIdiomDictionaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, root, attachToRoot, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDictionaryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIdiomDictionaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, null, false, component);
     }
 }

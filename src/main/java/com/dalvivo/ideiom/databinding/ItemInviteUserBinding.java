@@ -76,7 +76,7 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemInviteUserBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemInviteUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemInviteUserBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemInviteUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
     }
 }

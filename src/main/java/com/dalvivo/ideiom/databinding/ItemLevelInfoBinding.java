@@ -76,7 +76,7 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLevelInfoBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLevelInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, root, attachToRoot, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLevelInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLevelInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, null, false, component);
     }
 }

@@ -67,7 +67,7 @@ public abstract class ItemMainGameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMainGameBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMainGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_game, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_game, root, attachToRoot, component);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ItemMainGameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMainGameBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMainGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_game, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_game, null, false, component);
     }
 }
