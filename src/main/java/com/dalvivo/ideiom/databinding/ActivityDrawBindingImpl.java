@@ -403,27 +403,27 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // drawHandler != null
-        boolean drawHandlerJavaLangObjectNull = false;
-        // drawHandler
-        com.dalvivo.ideiom.ui.draw.DrawActivity.ShareHandler drawHandler = mClickHandler;
-        // drawHandler != null
-        drawHandlerJavaLangObjectNull = (drawHandler) != (null);
+        // clickHandler != null
+        boolean clickHandlerJavaLangObjectNull = false;
+        // clickHandler
+        com.dalvivo.ideiom.ui.draw.DrawActivity.ShareHandler clickHandler = mClickHandler;
+        // clickHandler != null
+        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
         switch(sourceId) {
             case 1: {
 
-                if (drawHandlerJavaLangObjectNull) {
+                if (clickHandlerJavaLangObjectNull) {
 
-                    drawHandler.onShare();
+                    clickHandler.onShare();
                 }
                 break;
             }
             case 2: {
 
-                if (drawHandlerJavaLangObjectNull) {
+                if (clickHandlerJavaLangObjectNull) {
 
-                    drawHandler.finishActivity();
+                    clickHandler.finishActivity();
                 }
                 break;
             }

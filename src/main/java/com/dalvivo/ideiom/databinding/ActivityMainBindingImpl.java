@@ -144,10 +144,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		invalidateAll();
 	}
 
-	private boolean onChangeAvatarUrl(MutableLiveData<String> mutableLiveData, int i) {
+	private boolean onChangeAvatarUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
 		// Only field id 0, a whole-value change of the LiveData, marks the slot dirty. Any other
 		// id returns false, so no rebind is requested.
-		if (i != 0) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -156,8 +156,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeNickname(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeNickname(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -166,8 +166,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeInfoText(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeInfoText(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -176,8 +176,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTipText(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeTipText(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -186,8 +186,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTipVisible(MutableLiveData<Boolean> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeTipVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -196,8 +196,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeLevelInfo(MutableLiveData<MainGameLevelInfoBean> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeLevelInfo(MutableLiveData<MainGameLevelInfoBean> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -206,8 +206,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeMusicOn(MutableLiveData<Boolean> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeMusicOn(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -216,8 +216,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeRoleImageUrl(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeRoleImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -226,8 +226,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeHouseImageUrl(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeHouseImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -236,8 +236,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTreeImageUrl(MutableLiveData<String> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeTreeImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -246,8 +246,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -256,8 +256,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeInviteVisible(MutableLiveData<Boolean> mutableLiveData, int i) {
-		if (i != 0) {
+	private boolean onChangeInviteVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+		if (fieldId != 0) {
 			return false;
 		}
 		synchronized (this) {
@@ -275,7 +275,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		MainActivityViewModel mainActivityViewModel = this.viewModel;
+		MainActivityViewModel viewModel = this.viewModel;
 		int tipVisibility;
 		String avatarUrl;
 		String treeImageUrl;
@@ -295,7 +295,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		if ((dirtyFlags & 24575) != 0) {
 			long tipVisibleDirty = dirtyFlags & 20481;
 			if (tipVisibleDirty != 0) {
-				LiveData<Boolean> tipVisibleData = mainActivityViewModel != null ? mainActivityViewModel.countdownVisible : null;
+				LiveData<Boolean> tipVisibleData = viewModel != null ? viewModel.countdownVisible : null;
 				// The registration index must equal the case number in onFieldChange, or changes
 				// are routed to the wrong onChange method. A null LiveData drops the old observer
 				// for this slot.
@@ -313,7 +313,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				tipVisibility = 0;
 			}
 			if ((dirtyFlags & 20482) != 0) {
-				LiveData<String> avatarUrlData = mainActivityViewModel != null ? mainActivityViewModel.avatarUrl : null;
+				LiveData<String> avatarUrlData = viewModel != null ? viewModel.avatarUrl : null;
 				updateLiveDataRegistration(1, avatarUrlData);
 				if (avatarUrlData != null) {
 					avatarUrl = avatarUrlData.getValue();
@@ -324,7 +324,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				avatarUrl = null;
 			}
 			if ((dirtyFlags & 20484) != 0) {
-				LiveData<String> treeImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.treeImage : null;
+				LiveData<String> treeImageUrlData = viewModel != null ? viewModel.treeImage : null;
 				updateLiveDataRegistration(2, treeImageUrlData);
 				if (treeImageUrlData != null) {
 					treeImageUrl = treeImageUrlData.getValue();
@@ -335,7 +335,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				treeImageUrl = null;
 			}
 			if ((dirtyFlags & 20488) != 0) {
-				LiveData<String> houseImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.houseImage : null;
+				LiveData<String> houseImageUrlData = viewModel != null ? viewModel.houseImage : null;
 				updateLiveDataRegistration(3, houseImageUrlData);
 				if (houseImageUrlData != null) {
 					houseImageUrl = houseImageUrlData.getValue();
@@ -347,7 +347,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long withdrawalVisibleDirty = dirtyFlags & 20496;
 			if (withdrawalVisibleDirty != 0) {
-				LiveData<Boolean> withdrawalVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasSignGift : null;
+				LiveData<Boolean> withdrawalVisibleData = viewModel != null ? viewModel.hasSignGift : null;
 				updateLiveDataRegistration(4, withdrawalVisibleData);
 				boolean withdrawalVisible = ViewDataBinding.safeUnbox(withdrawalVisibleData != null ? withdrawalVisibleData.getValue() : null);
 				if (withdrawalVisibleDirty != 0) {
@@ -358,7 +358,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				withdrawalVisibility = 0;
 			}
 			if ((dirtyFlags & 20512) != 0) {
-				LiveData<String> nicknameData = mainActivityViewModel != null ? mainActivityViewModel.coinText : null;
+				LiveData<String> nicknameData = viewModel != null ? viewModel.coinText : null;
 				updateLiveDataRegistration(5, nicknameData);
 				if (nicknameData != null) {
 					nickname = nicknameData.getValue();
@@ -370,7 +370,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long musicOnDirty = dirtyFlags & 20544;
 			if (musicOnDirty != 0) {
-				LiveData<Boolean> musicOnData = mainActivityViewModel != null ? mainActivityViewModel.musicEnabled : null;
+				LiveData<Boolean> musicOnData = viewModel != null ? viewModel.musicEnabled : null;
 				updateLiveDataRegistration(6, musicOnData);
 				boolean musicOn = ViewDataBinding.safeUnbox(musicOnData != null ? musicOnData.getValue() : null);
 				if (musicOnDirty != 0) {
@@ -392,7 +392,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				musicDrawable = null;
 			}
 			if ((dirtyFlags & 20608) != 0) {
-				LiveData<String> tipTextData = mainActivityViewModel != null ? mainActivityViewModel.levelText : null;
+				LiveData<String> tipTextData = viewModel != null ? viewModel.levelText : null;
 				updateLiveDataRegistration(7, tipTextData);
 				if (tipTextData != null) {
 					tipText = tipTextData.getValue();
@@ -404,7 +404,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long inviteVisibleDirty = dirtyFlags & 20736;
 			if (inviteVisibleDirty != 0) {
-				LiveData<Boolean> inviteVisibleData = mainActivityViewModel != null ? mainActivityViewModel.hasDailyBonus : null;
+				LiveData<Boolean> inviteVisibleData = viewModel != null ? viewModel.hasDailyBonus : null;
 				updateLiveDataRegistration(8, inviteVisibleData);
 				boolean inviteVisible = ViewDataBinding.safeUnbox(inviteVisibleData != null ? inviteVisibleData.getValue() : null);
 				if (inviteVisibleDirty != 0) {
@@ -415,7 +415,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				inviteVisibility = 0;
 			}
 			if ((dirtyFlags & 20992) != 0) {
-				LiveData<String> infoTextData = mainActivityViewModel != null ? mainActivityViewModel.vitText : null;
+				LiveData<String> infoTextData = viewModel != null ? viewModel.vitText : null;
 				updateLiveDataRegistration(9, infoTextData);
 				if (infoTextData != null) {
 					infoText = infoTextData.getValue();
@@ -427,7 +427,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			}
 			long levelInfoDirty = dirtyFlags & 21504;
 			if (levelInfoDirty != 0) {
-				LiveData<MainGameLevelInfoBean> levelInfoData = mainActivityViewModel != null ? mainActivityViewModel.levelUpInfo : null;
+				LiveData<MainGameLevelInfoBean> levelInfoData = viewModel != null ? viewModel.levelUpInfo : null;
 				updateLiveDataRegistration(10, levelInfoData);
 				// Only presence is tested, not the bean's content. A null bean gives the start
 				// drawable, and any non-null bean gives the other one.
@@ -441,7 +441,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				levelDrawable = null;
 			}
 			if ((dirtyFlags & 22528) != 0) {
-				LiveData<String> roleImageUrlData = mainActivityViewModel != null ? mainActivityViewModel.roleImage : null;
+				LiveData<String> roleImageUrlData = viewModel != null ? viewModel.roleImage : null;
 				updateLiveDataRegistration(11, roleImageUrlData);
 				if (roleImageUrlData != null) {
 					roleImageUrl = roleImageUrlData.getValue();
@@ -559,160 +559,160 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 	}
 
 	@Override
-	public void onClick(int i, View view) {
+	public void onClick(int sourceId, View view) {
 		// The handler is read at click time, so one set after binding takes effect without a
 		// rebind. If it is null, the click is ignored.
-		boolean z = false;
-		switch (i) {
+		boolean hasReceiver = false;
+		switch (sourceId) {
 			case 1:
-				MainActivity.MainClicks mainClicks2 = this.clickHandler;
-				if (mainClicks2 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler1 = this.clickHandler;
+				if (clickHandler1 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks2.openAccount();
+				if (hasReceiver) {
+					clickHandler1.openAccount();
 					return;
 				}
 				return;
 			case 2:
-				MainActivity.MainClicks mainClicks3 = this.clickHandler;
-				if (mainClicks3 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler2 = this.clickHandler;
+				if (clickHandler2 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks3.openWithdrawal();
+				if (hasReceiver) {
+					clickHandler2.openWithdrawal();
 					return;
 				}
 				return;
 			case 3:
-				MainActivity.MainClicks mainClicks4 = this.clickHandler;
-				if (mainClicks4 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler3 = this.clickHandler;
+				if (clickHandler3 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks4.onVitClick();
+				if (hasReceiver) {
+					clickHandler3.onVitClick();
 					return;
 				}
 				return;
 			case 4:
 				// This case goes to the view model rather than clickHandler, so music toggles as
 				// long as a view model is set, even with no click handler.
-				MainActivityViewModel mainActivityViewModel2 = this.viewModel;
-				if (mainActivityViewModel2 != null) {
-					z = true;
+				MainActivityViewModel viewModel = this.viewModel;
+				if (viewModel != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainActivityViewModel2.toggleMusic();
+				if (hasReceiver) {
+					viewModel.toggleMusic();
 					return;
 				}
 				return;
 			case 5:
-				MainActivity.MainClicks mainClicks5 = this.clickHandler;
-				if (mainClicks5 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler5 = this.clickHandler;
+				if (clickHandler5 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks5.noop();
+				if (hasReceiver) {
+					clickHandler5.noop();
 					return;
 				}
 				return;
 			case 6:
-				MainActivity.MainClicks mainClicks6 = this.clickHandler;
-				if (mainClicks6 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler6 = this.clickHandler;
+				if (clickHandler6 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks6.openRank();
+				if (hasReceiver) {
+					clickHandler6.openRank();
 					return;
 				}
 				return;
 			case 7:
-				MainActivity.MainClicks mainClicks7 = this.clickHandler;
-				if (mainClicks7 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler7 = this.clickHandler;
+				if (clickHandler7 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks7.openHouse();
+				if (hasReceiver) {
+					clickHandler7.openHouse();
 					return;
 				}
 				return;
 			case 8:
-				MainActivity.MainClicks mainClicks8 = this.clickHandler;
-				if (mainClicks8 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler8 = this.clickHandler;
+				if (clickHandler8 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks8.openLevel();
+				if (hasReceiver) {
+					clickHandler8.openLevel();
 					return;
 				}
 				return;
 			case 9:
-				MainActivity.MainClicks mainClicks9 = this.clickHandler;
-				if (mainClicks9 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler9 = this.clickHandler;
+				if (clickHandler9 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks9.openTask();
+				if (hasReceiver) {
+					clickHandler9.openTask();
 					return;
 				}
 				return;
 			case 10:
-				MainActivity.MainClicks mainClicks10 = this.clickHandler;
-				if (mainClicks10 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler10 = this.clickHandler;
+				if (clickHandler10 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks10.openDictionary();
+				if (hasReceiver) {
+					clickHandler10.openDictionary();
 					return;
 				}
 				return;
 			case 11:
-				MainActivity.MainClicks mainClicks11 = this.clickHandler;
-				if (mainClicks11 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler11 = this.clickHandler;
+				if (clickHandler11 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks11.openRole();
+				if (hasReceiver) {
+					clickHandler11.openRole();
 					return;
 				}
 				return;
 			case 12:
-				MainActivity.MainClicks mainClicks12 = this.clickHandler;
-				if (mainClicks12 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler12 = this.clickHandler;
+				if (clickHandler12 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks12.openRainDialog();
+				if (hasReceiver) {
+					clickHandler12.openRainDialog();
 					return;
 				}
 				return;
 			case 13:
-				MainActivity.MainClicks mainClicks13 = this.clickHandler;
-				if (mainClicks13 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler13 = this.clickHandler;
+				if (clickHandler13 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks13.openDraw();
+				if (hasReceiver) {
+					clickHandler13.openDraw();
 					return;
 				}
 				return;
 			case 14:
-				MainActivity.MainClicks mainClicks14 = this.clickHandler;
-				if (mainClicks14 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler14 = this.clickHandler;
+				if (clickHandler14 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks14.openInvite();
+				if (hasReceiver) {
+					clickHandler14.openInvite();
 					return;
 				}
 				return;
 			case 15:
-				MainActivity.MainClicks mainClicks15 = this.clickHandler;
-				if (mainClicks15 != null) {
-					z = true;
+				MainActivity.MainClicks clickHandler15 = this.clickHandler;
+				if (clickHandler15 != null) {
+					hasReceiver = true;
 				}
-				if (z) {
-					mainClicks15.openTree();
+				if (hasReceiver) {
+					clickHandler15.openTree();
 					return;
 				}
 				return;
@@ -722,58 +722,58 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// The case numbers are the LiveData slot indices given to updateLiveDataRegistration in
 		// executeBindings. For example, slot 6 is musicOn and maps to dirty bit 64.
-		switch (i) {
+		switch (localFieldId) {
 			case 0:
-				return onChangeTipVisible((MutableLiveData) obj, i2);
+				return onChangeTipVisible((MutableLiveData) object, fieldId);
 			case 1:
-				return onChangeAvatarUrl((MutableLiveData) obj, i2);
+				return onChangeAvatarUrl((MutableLiveData) object, fieldId);
 			case 2:
-				return onChangeTreeImageUrl((MutableLiveData) obj, i2);
+				return onChangeTreeImageUrl((MutableLiveData) object, fieldId);
 			case 3:
-				return onChangeHouseImageUrl((MutableLiveData) obj, i2);
+				return onChangeHouseImageUrl((MutableLiveData) object, fieldId);
 			case 4:
-				return onChangeWithdrawalVisible((MutableLiveData) obj, i2);
+				return onChangeWithdrawalVisible((MutableLiveData) object, fieldId);
 			case 5:
-				return onChangeNickname((MutableLiveData) obj, i2);
+				return onChangeNickname((MutableLiveData) object, fieldId);
 			case 6:
-				return onChangeMusicOn((MutableLiveData) obj, i2);
+				return onChangeMusicOn((MutableLiveData) object, fieldId);
 			case 7:
-				return onChangeTipText((MutableLiveData) obj, i2);
+				return onChangeTipText((MutableLiveData) object, fieldId);
 			case 8:
-				return onChangeInviteVisible((MutableLiveData) obj, i2);
+				return onChangeInviteVisible((MutableLiveData) object, fieldId);
 			case 9:
-				return onChangeInfoText((MutableLiveData) obj, i2);
+				return onChangeInfoText((MutableLiveData) object, fieldId);
 			case 10:
-				return onChangeLevelInfo((MutableLiveData) obj, i2);
+				return onChangeLevelInfo((MutableLiveData) object, fieldId);
 			case 11:
-				return onChangeRoleImageUrl((MutableLiveData) obj, i2);
+				return onChangeRoleImageUrl((MutableLiveData) object, fieldId);
 			default:
 				return false;
 		}
 	}
 
 	@Override
-	public boolean setVariable(int i, @Nullable Object obj) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// 14 and 1 are the variable ids of viewModel and clickHandler. Any other id returns false
 		// so the caller knows the variable is not part of this layout.
-		if (14 == i) {
-			setViewModel((MainActivityViewModel) obj);
-		} else if (1 != i) {
+		if (14 == variableId) {
+			setViewModel((MainActivityViewModel) variable);
+		} else if (1 != variableId) {
 			return false;
 		} else {
-			setClickHandler((MainActivity.MainClicks) obj);
+			setClickHandler((MainActivity.MainClicks) variable);
 		}
 		return true;
 	}
 
 	@Override
-	public void setClickHandler(@Nullable MainActivity.MainClicks mainClicks) {
+	public void setClickHandler(@Nullable MainActivity.MainClicks clickHandler) {
 		// Only bit 8192 is set. It triggers a rebind pass but changes no view, because listeners
 		// wrap this binding and look up the handler on each click.
-		this.clickHandler = mainClicks;
+		this.clickHandler = clickHandler;
 		synchronized (this) {
 			this.mDirtyFlags |= 8192;
 		}
@@ -782,10 +782,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 	}
 
 	@Override
-	public void setViewModel(@Nullable MainActivityViewModel mainActivityViewModel) {
+	public void setViewModel(@Nullable MainActivityViewModel viewModel) {
 		// Setting bit 4096 re-reads all twelve LiveData fields. This moves their observers from
 		// the old view model to the new one. A null model unregisters all of them.
-		this.viewModel = mainActivityViewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 4096;
 		}

@@ -56,11 +56,11 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         this(bindingComponent, view, mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private boolean onTitleChanged(MutableLiveData<String> mutableLiveData, int i2) {
+    private boolean onTitleChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks this slot dirty. Returning
         // true tells the base class a rebind is needed. The same pattern holds for every
         // on…Changed method below.
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x2 is slot 1, which executeBindings reads as viewModel.avatar.
                 mDirtyFlags |= 0x2L;
@@ -70,8 +70,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLabelChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onLabelChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x800 is slot 11, read as viewModel.vitText.
                 mDirtyFlags |= 0x800L;
@@ -81,8 +81,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onIconChanged(MutableLiveData<View> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onIconChanged(MutableLiveData<View> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x400 is slot 10, read as viewModel.headerView.
                 mDirtyFlags |= 0x400L;
@@ -92,8 +92,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onBadgeTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onBadgeTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x100 is slot 8, read as viewModel.coinText.
                 mDirtyFlags |= 0x100L;
@@ -103,8 +103,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onHintChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onHintChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x200 is slot 9, read as viewModel.subtitle.
                 mDirtyFlags |= 0x200L;
@@ -114,8 +114,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onSubtitleChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onSubtitleChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x10 is slot 4, read as viewModel.featureIcon.
                 mDirtyFlags |= 0x10L;
@@ -125,8 +125,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLeftTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onLeftTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x4 is slot 2, read as viewModel.featureTitle.
                 mDirtyFlags |= 0x4L;
@@ -136,8 +136,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onRightTextChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onRightTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x8 is slot 3, read as viewModel.nextIcon.
                 mDirtyFlags |= 0x8L;
@@ -147,8 +147,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onScoreChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onScoreChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x40 is slot 6, read as viewModel.levelTitleSmall.
                 mDirtyFlags |= 0x40L;
@@ -158,8 +158,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onCountChanged(MutableLiveData<String> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onCountChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x20 is slot 5, read as viewModel.levelTitle.
                 mDirtyFlags |= 0x20L;
@@ -169,8 +169,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLevelChanged(MutableLiveData<LevelUpInfo> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onLevelChanged(MutableLiveData<LevelUpInfo> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1000 is slot 12, read as viewModel.levelUpInfo.
                 mDirtyFlags |= 0x1000L;
@@ -180,8 +180,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onPrimaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onPrimaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 is slot 0, read as viewModel.countdownActive.
                 mDirtyFlags |= 0x1L;
@@ -191,8 +191,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onSecondaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int i2) {
-        if (i2 == 0) {
+    private boolean onSecondaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x80 is slot 7, read as viewModel.canWithdraw.
                 mDirtyFlags |= 0x80L;
@@ -203,41 +203,41 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     }
 
     @Override
-    public final void onItemClick(int i, View position) {
-        MainGameResultActivity.MainGameResultClickHandler mainGameResultClickHandler2;
-        switch (i) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        MainGameResultActivity.MainGameResultClickHandler actionListener;
+        switch (sourceId) {
             case 1:
-                mainGameResultClickHandler2 = actionListener;
-                if (!(mainGameResultClickHandler2 == null)) {
-                    mainGameResultClickHandler2.openAccount();
+                actionListener = this.actionListener;
+                if (!(actionListener == null)) {
+                    actionListener.openAccount();
                     return;
                 }
                 return;
             case 2:
-                mainGameResultClickHandler2 = actionListener;
-                if (!(mainGameResultClickHandler2 == null)) {
-                    mainGameResultClickHandler2.openWithdrawal();
+                actionListener = this.actionListener;
+                if (!(actionListener == null)) {
+                    actionListener.openWithdrawal();
                     return;
                 }
                 return;
             case 3:
-                mainGameResultClickHandler2 = actionListener;
-                if (!(mainGameResultClickHandler2 == null)) {
-                    mainGameResultClickHandler2.openVitDialog();
+                actionListener = this.actionListener;
+                if (!(actionListener == null)) {
+                    actionListener.openVitDialog();
                     return;
                 }
                 return;
             case 4:
-                mainGameResultClickHandler2 = actionListener;
-                if (!(mainGameResultClickHandler2 == null)) {
-                    mainGameResultClickHandler2.closeResult();
+                actionListener = this.actionListener;
+                if (!(actionListener == null)) {
+                    actionListener.closeResult();
                     return;
                 }
                 return;
             case 5:
-                mainGameResultClickHandler2 = actionListener;
-                if (!(mainGameResultClickHandler2 == null)) {
-                    mainGameResultClickHandler2.continueGame();
+                actionListener = this.actionListener;
+                if (!(actionListener == null)) {
+                    actionListener.continueGame();
                     return;
                 }
                 return;
@@ -627,8 +627,8 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     }
 
     @Override
-    public void setActionListener(@Nullable MainGameResultActivity.MainGameResultClickHandler actionC) {
-        actionListener = actionC;
+    public void setActionListener(@Nullable MainGameResultActivity.MainGameResultClickHandler actionListener) {
+        this.actionListener = actionListener;
         // Bit 0x4000 appears in no mask in executeBindings. The click callbacks read
         // actionListener when the click happens, so a new handler takes effect without any view
         // being rebound.
@@ -709,16 +709,16 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variableVariable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (14 == variableId) {
-            setViewModel((MainGameResultActivityViewModel) variableVariable);
+            setViewModel((MainGameResultActivityViewModel) variable);
         } else if (1 == variableId) {
-            setActionListener((MainGameResultActivity.MainGameResultClickHandler) variableVariable);
+            setActionListener((MainGameResultActivity.MainGameResultClickHandler) variable);
         } else if (5 == variableId) {
-            setItemDecoration((RecyclerView.ItemDecoration) variableVariable);
+            setItemDecoration((RecyclerView.ItemDecoration) variable);
         } else if (4 == variableId) {
-            setResultAdapter((MainGameResultAdapter) variableVariable);
+            setResultAdapter((MainGameResultAdapter) variable);
         } else {
             handled = false;
         }

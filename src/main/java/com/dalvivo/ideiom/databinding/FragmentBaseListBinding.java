@@ -80,7 +80,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
         return (FragmentBaseListBinding)bind(component, view, R.layout.fragment_base_list);
     }
 
-    public abstract void setAdapter(@Nullable RecyclerView.Adapter _adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     /**
      * Getters return the stored reference as is and are null until the matching setter runs.
@@ -97,7 +97,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
 
-    public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager _layoutManager);
+    public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 
     @Nullable
     public RecyclerView.LayoutManager getLayoutManager() {

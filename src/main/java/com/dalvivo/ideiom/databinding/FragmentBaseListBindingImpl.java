@@ -64,8 +64,8 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable RecyclerView.Adapter _adapter) {
-        this.mAdapter = _adapter;
+    public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
+        this.mAdapter = adapter;
         synchronized(this) {
             // Dirty bits per variable: scroll listener 0x1, adapter 0x4, layout manager 0x8, item
             // decoration 0x10.
@@ -87,8 +87,8 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     }
 
     @Override
-    public void setLayoutManager(@Nullable RecyclerView.LayoutManager _layoutManager) {
-        this.mLayoutManager = _layoutManager;
+    public void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager) {
+        this.mLayoutManager = layoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

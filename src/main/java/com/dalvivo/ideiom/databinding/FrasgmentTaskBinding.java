@@ -130,7 +130,7 @@ public abstract class FrasgmentTaskBinding extends ViewDataBinding {
 
     public abstract void setCallback(@Nullable TaskFragment.ListenerProxy callback);
 
-    public abstract void setPagerAdapter(@Nullable Viewpager2Adapter _adapter);
+    public abstract void setPagerAdapter(@Nullable Viewpager2Adapter pagerAdapter);
 
     @Nullable
     public Viewpager2Adapter getPagerAdapter() {

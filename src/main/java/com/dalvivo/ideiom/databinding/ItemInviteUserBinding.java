@@ -35,8 +35,8 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
      * Parameter order (avatarImage, infoText, userNameText, divider) differs from field order.
      * Subclasses must pass views in parameter order.
      */
-    public ItemInviteUserBinding(@Nullable Object root, View view, int localFieldCount, AppCompatImageView avatarImage, AppCompatTextView infoText, AppCompatTextView userNameText, View divider) {
-        super(root, view, localFieldCount);
+    public ItemInviteUserBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatImageView avatarImage, AppCompatTextView infoText, AppCompatTextView userNameText, View divider) {
+        super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
         this.infoText = infoText;
         this.divider = divider;
