@@ -54,7 +54,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AppCompatImageView ivMusic;
 
   @NonNull
-  public final AppCompatImageView imageView10;
+  public final AppCompatImageView ivPoint;
 
   @NonNull
   public final AppCompatImageView ivRank;
@@ -63,7 +63,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AppCompatImageView ivLevel;
 
   @NonNull
-  public final AppCompatImageView imageView13;
+  public final AppCompatImageView ivStrength;
 
   @NonNull
   public final GifImageView gifTask;
@@ -81,10 +81,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final StrokeTextView tvTip;
 
   @NonNull
-  public final AppCompatTextView tvNickname;
+  public final AppCompatTextView tvCoin;
 
   @NonNull
-  public final AppCompatTextView tvInfo;
+  public final AppCompatTextView tvVit;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -93,22 +93,22 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final View divider1;
+  public final View vBottomBg;
 
   @NonNull
-  public final View divider2;
+  public final View vMidBg;
 
   @NonNull
-  public final View divider3;
+  public final View vPoint;
 
   @NonNull
-  public final View divider4;
+  public final View vStrength;
 
   @NonNull
-  public final View divider5;
+  public final View vTopBg;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout vTopInfo;
 
   /**
    * Setting these public fields directly gives no change notice. Go through setViewModel and
@@ -122,20 +122,20 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   /**
    * Arguments are matched by position. Neighbours of the same type, such as ivEntry and
-   * ivMusic or divider1 to divider5, would swap without any type error if a subclass passed
+   * ivMusic or vBottomBg to vTopBg, would swap without any type error if a subclass passed
    * them out of order.
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivVit, AppCompatImageView ivDictionary, GifImageView gifDraw,
       AppCompatImageView ivWithdrawal, GifImageView gifRain, AppCompatImageView ivHouse,
       GifImageView gifInvite, AppCompatImageView ivEntry, AppCompatImageView ivMusic,
-      AppCompatImageView imageView10, AppCompatImageView ivRank,
-      AppCompatImageView ivLevel, AppCompatImageView imageView13, GifImageView gifTask,
+      AppCompatImageView ivPoint, AppCompatImageView ivRank,
+      AppCompatImageView ivLevel, AppCompatImageView ivStrength, GifImageView gifTask,
       AppCompatImageView ivTree, AppCompatImageView ivAvatar,
-      AppCompatImageView ivRole, StrokeTextView tvTip, AppCompatTextView tvNickname,
-      AppCompatTextView tvInfo, ConstraintLayout clRoot, ConstraintLayout bottomLayout,
-      View divider1, View divider2, View divider3, View divider4, View divider5,
-      ConstraintLayout rootLayout) {
+      AppCompatImageView ivRole, StrokeTextView tvTip, AppCompatTextView tvCoin,
+      AppCompatTextView tvVit, ConstraintLayout clRoot, ConstraintLayout bottomLayout,
+      View vBottomBg, View vMidBg, View vPoint, View vStrength, View vTopBg,
+      ConstraintLayout vTopInfo) {
     // _localFieldCount goes to the base class unchanged. View fields are assigned only after that
     // call returns.
     super(_bindingComponent, _root, _localFieldCount);
@@ -148,25 +148,25 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.gifInvite = gifInvite;
     this.ivEntry = ivEntry;
     this.ivMusic = ivMusic;
-    this.imageView10 = imageView10;
+    this.ivPoint = ivPoint;
     this.ivRank = ivRank;
     this.ivLevel = ivLevel;
-    this.imageView13 = imageView13;
+    this.ivStrength = ivStrength;
     this.gifTask = gifTask;
     this.ivTree = ivTree;
     this.ivAvatar = ivAvatar;
     this.ivRole = ivRole;
     this.tvTip = tvTip;
-    this.tvNickname = tvNickname;
-    this.tvInfo = tvInfo;
+    this.tvCoin = tvCoin;
+    this.tvVit = tvVit;
     this.clRoot = clRoot;
     this.bottomLayout = bottomLayout;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.divider5 = divider5;
-    this.rootLayout = rootLayout;
+    this.vBottomBg = vBottomBg;
+    this.vMidBg = vMidBg;
+    this.vPoint = vPoint;
+    this.vStrength = vStrength;
+    this.vTopBg = vTopBg;
+    this.vTopInfo = vTopInfo;
   }
 
   public abstract void setViewModel(@Nullable MainActivityViewModel viewModel);

@@ -120,8 +120,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		this.ivAvatar.setTag(null);
 		this.ivRole.setTag(null);
 		this.tvTip.setTag(null);
-		this.tvNickname.setTag(null);
-		this.tvInfo.setTag(null);
+		this.tvCoin.setTag(null);
+		this.tvVit.setTag(null);
 		this.clRoot.setTag(null);
 		setRootTag(view);
 		// The number given to each listener is the case it reaches in onClick. For example,
@@ -144,7 +144,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		invalidateAll();
 	}
 
-	private boolean onChangeAvatarUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeAvatarUrl(MutableLiveData<String> avatarUrl, int fieldId) {
 		// Only field id 0, a whole-value change of the LiveData, marks the slot dirty. Any other
 		// id returns false, so no rebind is requested.
 		if (fieldId != 0) {
@@ -156,7 +156,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeNickname(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeCoinText(MutableLiveData<String> coinText, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -166,7 +166,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeInfoText(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeVitText(MutableLiveData<String> vitText, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -176,7 +176,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTipText(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeTipText(MutableLiveData<String> levelText, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -186,7 +186,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTipVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+	private boolean onChangeTipVisible(MutableLiveData<Boolean> countdownVisible, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -196,7 +196,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeLevelInfo(MutableLiveData<MainGameLevelInfoBean> mutableLiveData, int fieldId) {
+	private boolean onChangeLevelInfo(MutableLiveData<MainGameLevelInfoBean> levelUpInfo, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -206,7 +206,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeMusicOn(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+	private boolean onChangeMusicOn(MutableLiveData<Boolean> musicEnabled, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -216,7 +216,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeRoleImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeRoleImageUrl(MutableLiveData<String> roleImage, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -226,7 +226,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeHouseImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeHouseImageUrl(MutableLiveData<String> houseImage, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -236,7 +236,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTreeImageUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+	private boolean onChangeTreeImageUrl(MutableLiveData<String> treeImage, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -246,7 +246,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> hasSignGift, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -256,7 +256,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeInviteVisible(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+	private boolean onChangeInviteVisible(MutableLiveData<Boolean> hasDailyBonus, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -286,8 +286,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		String roleImageUrl;
 		int inviteVisibility;
 		String houseImageUrl;
-		String nickname;
-		String infoText;
+		String coinText;
+		String vitText;
 		// Bit layout of mDirtyFlags: bits 1 to 2048 are the twelve LiveData slots 0 to 11, 4096 is
 		// viewModel, 8192 is clickHandler and 16384 is a full invalidate. This mask is 24575 =
 		// 16384 + 8191, so it covers everything except 8192: a clickHandler change alone skips
@@ -358,15 +358,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				withdrawalVisibility = 0;
 			}
 			if ((dirtyFlags & 20512) != 0) {
-				LiveData<String> nicknameData = viewModel != null ? viewModel.coinText : null;
-				updateLiveDataRegistration(5, nicknameData);
-				if (nicknameData != null) {
-					nickname = nicknameData.getValue();
+				LiveData<String> coinTextData = viewModel != null ? viewModel.coinText : null;
+				updateLiveDataRegistration(5, coinTextData);
+				if (coinTextData != null) {
+					coinText = coinTextData.getValue();
 				} else {
-					nickname = null;
+					coinText = null;
 				}
 			} else {
-				nickname = null;
+				coinText = null;
 			}
 			long musicOnDirty = dirtyFlags & 20544;
 			if (musicOnDirty != 0) {
@@ -415,15 +415,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				inviteVisibility = 0;
 			}
 			if ((dirtyFlags & 20992) != 0) {
-				LiveData<String> infoTextData = viewModel != null ? viewModel.vitText : null;
-				updateLiveDataRegistration(9, infoTextData);
-				if (infoTextData != null) {
-					infoText = infoTextData.getValue();
+				LiveData<String> vitTextData = viewModel != null ? viewModel.vitText : null;
+				updateLiveDataRegistration(9, vitTextData);
+				if (vitTextData != null) {
+					vitText = vitTextData.getValue();
 				} else {
-					infoText = null;
+					vitText = null;
 				}
 			} else {
-				infoText = null;
+				vitText = null;
 			}
 			long levelInfoDirty = dirtyFlags & 21504;
 			if (levelInfoDirty != 0) {
@@ -458,12 +458,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			tipVisibility = 0;
 			avatarUrl = null;
 			treeImageUrl = null;
-			nickname = null;
+			coinText = null;
 			withdrawalVisibility = 0;
 			houseImageUrl = null;
 			musicDrawable = null;
 			tipText = null;
-			infoText = null;
+			vitText = null;
 		}
 		// Bit 16384 is set only by invalidateAll. The listeners are final and the shape arguments
 		// are literals, so they are applied once per full invalidate. Setting a new clickHandler
@@ -534,10 +534,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			this.tvTip.setVisibility(tipVisibility);
 		}
 		if ((dirtyFlags & 20512) != 0) {
-			TextViewBindingAdapter.setText(this.tvNickname, nickname);
+			TextViewBindingAdapter.setText(this.tvCoin, coinText);
 		}
 		if ((dirtyFlags & 20992) != 0) {
-			TextViewBindingAdapter.setText(this.tvInfo, infoText);
+			TextViewBindingAdapter.setText(this.tvVit, vitText);
 		}
 	}
 
@@ -737,7 +737,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			case 4:
 				return onChangeWithdrawalVisible((MutableLiveData) object, fieldId);
 			case 5:
-				return onChangeNickname((MutableLiveData) object, fieldId);
+				return onChangeCoinText((MutableLiveData) object, fieldId);
 			case 6:
 				return onChangeMusicOn((MutableLiveData) object, fieldId);
 			case 7:
@@ -745,7 +745,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 			case 8:
 				return onChangeInviteVisible((MutableLiveData) object, fieldId);
 			case 9:
-				return onChangeInfoText((MutableLiveData) object, fieldId);
+				return onChangeVitText((MutableLiveData) object, fieldId);
 			case 10:
 				return onChangeLevelInfo((MutableLiveData) object, fieldId);
 			case 11:
