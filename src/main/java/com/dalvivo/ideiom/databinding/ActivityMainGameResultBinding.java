@@ -44,76 +44,76 @@ public abstract class ActivityMainGameResultBinding extends ViewDataBinding {
     public MainGameResultActivity.MainGameResultClickHandler actionListener;
 
     @NonNull
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView vitAddButton;
 
     @NonNull
-    public final AppCompatImageView shareButton;
-
-    @NonNull
-    public final AppCompatImageView hintImage;
-
-    @NonNull
-    public final AppCompatImageView starImage;
-
-    @NonNull
-    public final AppCompatImageView medalImage;
-
-    @NonNull
-    public final AppCompatImageView restartButton;
+    public final AppCompatImageView withdrawalButton;
 
     @NonNull
     public final AppCompatImageView homeButton;
 
     @NonNull
+    public final AppCompatImageView ivLevel;
+
+    @NonNull
     public final AppCompatImageView nextButton;
+
+    @NonNull
+    public final AppCompatImageView ivPoint;
+
+    @NonNull
+    public final AppCompatImageView ivStrength;
+
+    @NonNull
+    public final AppCompatImageView avatarImage;
 
     @NonNull
     public final RecyclerView resultList;
 
     @NonNull
-    public final StrokeTextView scoreText;
+    public final StrokeTextView countdownText;
 
     @NonNull
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView featureLevelText;
 
     @NonNull
-    public final AppCompatTextView wordText;
+    public final AppCompatTextView nextLevelText;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView progressText;
 
     @NonNull
-    public final AppCompatTextView rankText;
+    public final AppCompatTextView coinText;
 
     @NonNull
-    public final AppCompatTextView tipText;
+    public final AppCompatTextView vitText;
 
     @NonNull
     public final FrameLayout container;
 
     @NonNull
-    public final AppCompatImageView frameImage;
+    public final AppCompatImageView featureLevelImage;
 
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView nextLevelImage;
 
     @NonNull
-    public final View divider;
+    public final View vLevelsBg;
 
     @NonNull
-    public final View panel;
+    public final View vPoint;
 
     @NonNull
-    public final View overlay;
+    public final View vProgress;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View footer;
+    public final View vStrength;
 
     /**
      * 24 views are passed by position, and many share a type: ten AppCompatImageView, six
@@ -121,41 +121,41 @@ public abstract class ActivityMainGameResultBinding extends ViewDataBinding {
      * wrong view, so the subclass must follow this order exactly.
      */
     public ActivityMainGameResultBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatImageView closeButton, AppCompatImageView shareButton,
-            AppCompatImageView hintImage, AppCompatImageView starImage,
-            AppCompatImageView medalImage, AppCompatImageView restartButton,
-            AppCompatImageView homeButton, AppCompatImageView nextButton,
-            RecyclerView resultList, StrokeTextView scoreText, AppCompatTextView titleText,
-            AppCompatTextView timeText, AppCompatTextView wordText, AppCompatTextView countText,
-            AppCompatTextView rankText, AppCompatTextView tipText, FrameLayout container,
-            AppCompatImageView frameImage, AppCompatImageView badgeImage, View divider, View panel,
-            View overlay, ConstraintLayout rootLayout, View footer) {
+            AppCompatImageView vitAddButton, AppCompatImageView withdrawalButton,
+            AppCompatImageView homeButton, AppCompatImageView ivLevel,
+            AppCompatImageView nextButton, AppCompatImageView ivPoint,
+            AppCompatImageView ivStrength, AppCompatImageView avatarImage,
+            RecyclerView resultList, StrokeTextView countdownText, AppCompatTextView titleText,
+            AppCompatTextView featureLevelText, AppCompatTextView nextLevelText, AppCompatTextView progressText,
+            AppCompatTextView coinText, AppCompatTextView vitText, FrameLayout container,
+            AppCompatImageView featureLevelImage, AppCompatImageView nextLevelImage, View vLevelsBg, View vPoint,
+            View vProgress, ConstraintLayout rootLayout, View vStrength) {
         // localFieldCount is the number of observable slots the subclass will register.
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
-        this.shareButton = shareButton;
-        this.hintImage = hintImage;
-        this.starImage = starImage;
-        this.medalImage = medalImage;
-        this.restartButton = restartButton;
+        this.vitAddButton = vitAddButton;
+        this.withdrawalButton = withdrawalButton;
         this.homeButton = homeButton;
+        this.ivLevel = ivLevel;
         this.nextButton = nextButton;
+        this.ivPoint = ivPoint;
+        this.ivStrength = ivStrength;
+        this.avatarImage = avatarImage;
         this.resultList = resultList;
-        this.scoreText = scoreText;
+        this.countdownText = countdownText;
         this.titleText = titleText;
-        this.timeText = timeText;
-        this.wordText = wordText;
-        this.countText = countText;
-        this.rankText = rankText;
-        this.tipText = tipText;
+        this.featureLevelText = featureLevelText;
+        this.nextLevelText = nextLevelText;
+        this.progressText = progressText;
+        this.coinText = coinText;
+        this.vitText = vitText;
         this.container = container;
-        this.frameImage = frameImage;
-        this.badgeImage = badgeImage;
-        this.divider = divider;
-        this.panel = panel;
-        this.overlay = overlay;
+        this.featureLevelImage = featureLevelImage;
+        this.nextLevelImage = nextLevelImage;
+        this.vLevelsBg = vLevelsBg;
+        this.vPoint = vPoint;
+        this.vProgress = vProgress;
         this.rootLayout = rootLayout;
-        this.footer = footer;
+        this.vStrength = vStrength;
     }
 
     @NonNull

@@ -39,24 +39,24 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final FrameLayout rootLayout2;
+    private final FrameLayout mboundView0;
     @Nullable
-    private final View.OnClickListener mClickCallbackA;
+    private final View.OnClickListener mCallback3;
     @Nullable
-    private final View.OnClickListener mClickCallbackH;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final View.OnClickListener mClickCallbackC;
+    private final View.OnClickListener mCallback4;
     @Nullable
-    private final View.OnClickListener mClickCallbackB;
+    private final View.OnClickListener mCallback2;
     @Nullable
-    private final View.OnClickListener mClickCallbackE;
+    private final View.OnClickListener mCallback5;
 
     public ActivityMainGameResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 25 must equal the length of the bindings array: 17 tagged views plus 8 id-only views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private boolean onTitleChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onAvatarChanged(MutableLiveData<String> avatar, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks this slot dirty. Returning
         // true tells the base class a rebind is needed. The same pattern holds for every
         // on…Changed method below.
@@ -70,7 +70,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLabelChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onVitTextChanged(MutableLiveData<String> vitText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x800 is slot 11, read as viewModel.vitText.
@@ -81,7 +81,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onIconChanged(MutableLiveData<View> mutableLiveData, int fieldId) {
+    private boolean onHeaderViewChanged(MutableLiveData<View> headerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x400 is slot 10, read as viewModel.headerView.
@@ -92,7 +92,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onBadgeTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onCoinTextChanged(MutableLiveData<String> coinText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x100 is slot 8, read as viewModel.coinText.
@@ -103,7 +103,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onHintChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x200 is slot 9, read as viewModel.subtitle.
@@ -114,7 +114,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onSubtitleChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onFeatureIconChanged(MutableLiveData<String> featureIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x10 is slot 4, read as viewModel.featureIcon.
@@ -125,7 +125,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLeftTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onFeatureTitleChanged(MutableLiveData<String> featureTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x4 is slot 2, read as viewModel.featureTitle.
@@ -136,7 +136,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onRightTextChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onNextIconChanged(MutableLiveData<String> nextIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x8 is slot 3, read as viewModel.nextIcon.
@@ -147,7 +147,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onScoreChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onLevelTitleSmallChanged(MutableLiveData<String> levelTitleSmall, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x40 is slot 6, read as viewModel.levelTitleSmall.
@@ -158,7 +158,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onCountChanged(MutableLiveData<String> mutableLiveData, int fieldId) {
+    private boolean onLevelTitleChanged(MutableLiveData<String> levelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x20 is slot 5, read as viewModel.levelTitle.
@@ -169,7 +169,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onLevelChanged(MutableLiveData<LevelUpInfo> mutableLiveData, int fieldId) {
+    private boolean onLevelUpInfoChanged(MutableLiveData<LevelUpInfo> levelUpInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1000 is slot 12, read as viewModel.levelUpInfo.
@@ -180,7 +180,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onPrimaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+    private boolean onCountdownActiveChanged(MutableLiveData<Boolean> countdownActive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 is slot 0, read as viewModel.countdownActive.
@@ -191,7 +191,7 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         return false;
     }
 
-    private boolean onSecondaryVisibilityChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+    private boolean onCanWithdrawChanged(MutableLiveData<Boolean> canWithdraw, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x80 is slot 7, read as viewModel.canWithdraw.
@@ -258,48 +258,48 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         MainGameResultActivityViewModel viewModel = this.viewModel;
         RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
         MainGameResultAdapter resultAdapter = this.resultAdapter;
-        String viewModelTime;
-        String viewModelTitle;
-        String viewModelScore;
-        String viewModelBadgeUrl;
-        String viewModelFrameUrl;
-        int shareVisibility;
-        String viewModelRank;
+        String viewModelFeatureTitle;
+        String viewModelLevelTitle;
+        String viewModelSubtitle;
+        String viewModelNextIcon;
+        String viewModelFeatureIcon;
+        int withdrawalVisibility;
+        String viewModelCoinText;
         LevelUpInfo viewModelLevelUpInfo;
-        int scoreVisibility;
-        String viewModelWord;
+        int countdownVisibility;
+        String viewModelLevelTitleSmall;
         String viewModelAvatarUrl;
         View viewModelAdView;
-        String viewModelTip;
+        String viewModelVitText;
         // Bits 0x1–0x1000 are the thirteen LiveData slots, 0x2000 is viewModel and 0x20000 is a
         // full invalidate. 0x4000, 0x8000 and 0x10000 are left out because they feed nothing in
         // this block. Each field below uses the same three-part mask: for example 0x22001 = full
         // invalidate | viewModel | slot 0.
         if ((dirtyFlags & 0x23FFFL) != 0) {
-            long scoreVisibleFlags = dirtyFlags & 0x22001L;
-            if (scoreVisibleFlags != 0) {
-                LiveData<Boolean> scoreVisible;
+            long countdownActiveFlags = dirtyFlags & 0x22001L;
+            if (countdownActiveFlags != 0) {
+                LiveData<Boolean> countdownActive;
                 if (viewModel != null) {
-                    scoreVisible = viewModel.countdownActive;
+                    countdownActive = viewModel.countdownActive;
                 } else {
-                    scoreVisible = null;
+                    countdownActive = null;
                 }
                 // Re-registering slot 0 on every viewModel change moves the observer to the new
                 // viewModel's LiveData. With a null viewModel the slot is registered with null.
-                updateLiveDataRegistration(0, scoreVisible);
+                updateLiveDataRegistration(0, countdownActive);
                 // A null viewModel, a null LiveData or a null value all unbox to false, so the
-                // score text becomes GONE (8) rather than VISIBLE (0).
-                boolean visible = ViewDataBinding.safeUnbox(scoreVisible != null ? scoreVisible.getValue() : null);
-                if (scoreVisibleFlags != 0) {
+                // countdown text becomes GONE (8) rather than VISIBLE (0).
+                boolean visible = ViewDataBinding.safeUnbox(countdownActive != null ? countdownActive.getValue() : null);
+                if (countdownActiveFlags != 0) {
                     dirtyFlags |= visible ? 0x200000L : 0x100000L;
                 }
                 if (!visible) {
-                    scoreVisibility = 8;
+                    countdownVisibility = 8;
                 } else {
-                    scoreVisibility = 0;
+                    countdownVisibility = 0;
                 }
             } else {
-                scoreVisibility = 0;
+                countdownVisibility = 0;
             }
             if ((dirtyFlags & 0x22002L) != 0) {
                 LiveData<String> avatarUrl;
@@ -319,140 +319,140 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
             }
 
             if ((dirtyFlags & 0x22004L) != 0) {
-                LiveData<String> time;
+                LiveData<String> featureTitle;
                 if (viewModel != null) {
-                    time = viewModel.featureTitle;
+                    featureTitle = viewModel.featureTitle;
                 } else {
-                    time = null;
+                    featureTitle = null;
                 }
-                updateLiveDataRegistration(2, time);
-                if (time != null) {
-                    viewModelTime = time.getValue();
+                updateLiveDataRegistration(2, featureTitle);
+                if (featureTitle != null) {
+                    viewModelFeatureTitle = featureTitle.getValue();
                 } else {
-                    viewModelTime = null;
+                    viewModelFeatureTitle = null;
                 }
             } else {
-                viewModelTime = null;
+                viewModelFeatureTitle = null;
             }
 
             if ((dirtyFlags & 0x22008L) != 0) {
-                LiveData<String> badgeUrl;
+                LiveData<String> nextIcon;
                 if (viewModel != null) {
-                    badgeUrl = viewModel.nextIcon;
+                    nextIcon = viewModel.nextIcon;
                 } else {
-                    badgeUrl = null;
+                    nextIcon = null;
                 }
-                updateLiveDataRegistration(3, badgeUrl);
-                if (badgeUrl != null) {
-                    viewModelBadgeUrl = badgeUrl.getValue();
+                updateLiveDataRegistration(3, nextIcon);
+                if (nextIcon != null) {
+                    viewModelNextIcon = nextIcon.getValue();
                 } else {
-                    viewModelBadgeUrl = null;
+                    viewModelNextIcon = null;
                 }
             } else {
-                viewModelBadgeUrl = null;
+                viewModelNextIcon = null;
             }
 
             if ((dirtyFlags & 0x22010L) != 0) {
-                LiveData<String> frameUrl;
+                LiveData<String> featureIcon;
                 if (viewModel != null) {
-                    frameUrl = viewModel.featureIcon;
+                    featureIcon = viewModel.featureIcon;
                 } else {
-                    frameUrl = null;
+                    featureIcon = null;
                 }
-                updateLiveDataRegistration(4, frameUrl);
-                if (frameUrl != null) {
-                    viewModelFrameUrl = frameUrl.getValue();
+                updateLiveDataRegistration(4, featureIcon);
+                if (featureIcon != null) {
+                    viewModelFeatureIcon = featureIcon.getValue();
                 } else {
-                    viewModelFrameUrl = null;
+                    viewModelFeatureIcon = null;
                 }
             } else {
-                viewModelFrameUrl = null;
+                viewModelFeatureIcon = null;
             }
             if ((dirtyFlags & 0x22020L) != 0) {
-                LiveData<String> title;
+                LiveData<String> levelTitle;
                 if (viewModel != null) {
-                    title = viewModel.levelTitle;
+                    levelTitle = viewModel.levelTitle;
                 } else {
-                    title = null;
+                    levelTitle = null;
                 }
-                updateLiveDataRegistration(5, title);
-                if (title != null) {
-                    viewModelTitle = title.getValue();
+                updateLiveDataRegistration(5, levelTitle);
+                if (levelTitle != null) {
+                    viewModelLevelTitle = levelTitle.getValue();
                 } else {
-                    viewModelTitle = null;
+                    viewModelLevelTitle = null;
                 }
             } else {
-                viewModelTitle = null;
+                viewModelLevelTitle = null;
             }
             if ((dirtyFlags & 0x22040L) != 0) {
-                LiveData<String> word;
+                LiveData<String> levelTitleSmall;
                 if (viewModel != null) {
-                    word = viewModel.levelTitleSmall;
+                    levelTitleSmall = viewModel.levelTitleSmall;
                 } else {
-                    word = null;
+                    levelTitleSmall = null;
                 }
-                updateLiveDataRegistration(6, word);
-                if (word != null) {
-                    viewModelWord = word.getValue();
+                updateLiveDataRegistration(6, levelTitleSmall);
+                if (levelTitleSmall != null) {
+                    viewModelLevelTitleSmall = levelTitleSmall.getValue();
                 } else {
-                    viewModelWord = null;
+                    viewModelLevelTitleSmall = null;
                 }
             } else {
-                viewModelWord = null;
+                viewModelLevelTitleSmall = null;
             }
-            long shareVisibleFlags = dirtyFlags & 0x22080L;
-            if (shareVisibleFlags != 0) {
-                LiveData<Boolean> shareVisible;
+            long canWithdrawFlags = dirtyFlags & 0x22080L;
+            if (canWithdrawFlags != 0) {
+                LiveData<Boolean> canWithdraw;
                 if (viewModel != null) {
-                    shareVisible = viewModel.canWithdraw;
+                    canWithdraw = viewModel.canWithdraw;
                 } else {
-                    shareVisible = null;
+                    canWithdraw = null;
                 }
-                updateLiveDataRegistration(7, shareVisible);
-                // Same null rule as scoreVisible: a missing value hides the share button.
-                boolean visible = ViewDataBinding.safeUnbox(shareVisible != null ? shareVisible.getValue() : null);
-                if (shareVisibleFlags != 0) {
+                updateLiveDataRegistration(7, canWithdraw);
+                // Same null rule as countdownActive: a missing value hides the withdrawal button.
+                boolean visible = ViewDataBinding.safeUnbox(canWithdraw != null ? canWithdraw.getValue() : null);
+                if (canWithdrawFlags != 0) {
                     dirtyFlags |= visible ? 0x80000L : 0x40000L;
                 }
                 if (!visible) {
-                    shareVisibility = 8;
+                    withdrawalVisibility = 8;
                 } else {
-                    shareVisibility = 0;
+                    withdrawalVisibility = 0;
                 }
             } else {
-                shareVisibility = 0;
+                withdrawalVisibility = 0;
             }
             if ((dirtyFlags & 0x22100L) != 0) {
-                LiveData<String> rank;
+                LiveData<String> coinTextData;
                 if (viewModel != null) {
-                    rank = viewModel.coinText;
+                    coinTextData = viewModel.coinText;
                 } else {
-                    rank = null;
+                    coinTextData = null;
                 }
-                updateLiveDataRegistration(8, rank);
-                if (rank != null) {
-                    viewModelRank = rank.getValue();
+                updateLiveDataRegistration(8, coinTextData);
+                if (coinTextData != null) {
+                    viewModelCoinText = coinTextData.getValue();
                 } else {
-                    viewModelRank = null;
+                    viewModelCoinText = null;
                 }
             } else {
-                viewModelRank = null;
+                viewModelCoinText = null;
             }
             if ((dirtyFlags & 0x22200L) != 0) {
-                LiveData<String> score;
+                LiveData<String> subtitle;
                 if (viewModel != null) {
-                    score = viewModel.subtitle;
+                    subtitle = viewModel.subtitle;
                 } else {
-                    score = null;
+                    subtitle = null;
                 }
-                updateLiveDataRegistration(9, score);
-                if (score != null) {
-                    viewModelScore = score.getValue();
+                updateLiveDataRegistration(9, subtitle);
+                if (subtitle != null) {
+                    viewModelSubtitle = subtitle.getValue();
                 } else {
-                    viewModelScore = null;
+                    viewModelSubtitle = null;
                 }
             } else {
-                viewModelScore = null;
+                viewModelSubtitle = null;
             }
             if ((dirtyFlags & 0x22400L) != 0) {
                 LiveData<View> adView;
@@ -471,20 +471,20 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                 viewModelAdView = null;
             }
             if ((dirtyFlags & 0x22800L) != 0) {
-                LiveData<String> tip;
+                LiveData<String> vitTextData;
                 if (viewModel != null) {
-                    tip = viewModel.vitText;
+                    vitTextData = viewModel.vitText;
                 } else {
-                    tip = null;
+                    vitTextData = null;
                 }
-                updateLiveDataRegistration(11, tip);
-                if (tip != null) {
-                    viewModelTip = tip.getValue();
+                updateLiveDataRegistration(11, vitTextData);
+                if (vitTextData != null) {
+                    viewModelVitText = vitTextData.getValue();
                 } else {
-                    viewModelTip = null;
+                    viewModelVitText = null;
                 }
             } else {
-                viewModelTip = null;
+                viewModelVitText = null;
             }
 
             if ((dirtyFlags & 0x23000L) != 0) {
@@ -506,29 +506,29 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         } else {
             // Placeholders only. Each view write below is guarded by a mask that includes one of
             // the bits tested above, so none of these defaults reach a view.
-            scoreVisibility = 0;
-            viewModelWord = null;
-            viewModelScore = null;
-            shareVisibility = 0;
+            countdownVisibility = 0;
+            viewModelLevelTitleSmall = null;
+            viewModelSubtitle = null;
+            withdrawalVisibility = 0;
             viewModelAvatarUrl = null;
             viewModelAdView = null;
-            viewModelTip = null;
-            viewModelTime = null;
+            viewModelVitText = null;
+            viewModelFeatureTitle = null;
             viewModelLevelUpInfo = null;
-            viewModelTitle = null;
-            viewModelRank = null;
-            viewModelFrameUrl = null;
-            viewModelBadgeUrl = null;
+            viewModelLevelTitle = null;
+            viewModelCoinText = null;
+            viewModelFeatureIcon = null;
+            viewModelNextIcon = null;
         }
         // Click listeners and the two styling calls take only constant arguments, so they run once
         // per full invalidate, not on data changes.
         if ((dirtyFlags & 0x20000L) != 0) {
-            closeButton.setOnClickListener(mClickCallbackA);
-            shareButton.setOnClickListener(mClickCallbackB);
-            hintImage.setOnClickListener(mClickCallbackC);
-            medalImage.setOnClickListener(mClickCallbackE);
-            nextButton.setOnClickListener(mClickCallbackH);
-            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(nextButton, 0, null, Integer.MIN_VALUE, 1.5F, 0.0F, 0.0F, 22.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+            vitAddButton.setOnClickListener(mCallback3);
+            withdrawalButton.setOnClickListener(mCallback2);
+            homeButton.setOnClickListener(mCallback4);
+            nextButton.setOnClickListener(mCallback5);
+            avatarImage.setOnClickListener(mCallback1);
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(avatarImage, 0, null, Integer.MIN_VALUE, 1.5F, 0.0F, 0.0F, 22.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
                     0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -556,10 +556,10 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                     null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
-            shareButton.setVisibility(shareVisibility);
+            withdrawalButton.setVisibility(withdrawalVisibility);
         }
         if ((dirtyFlags & 0x22002L) != 0) {
-            ImageBindingAdapter.loadLoginUserAvatar(nextButton, viewModelAvatarUrl);
+            ImageBindingAdapter.loadLoginUserAvatar(avatarImage, viewModelAvatarUrl);
         }
         // The list adapter and decoration are plain variables, not LiveData. Their bits (0x10000
         // and 0x8000) plus the full invalidate bit trigger a rebind of resultList, and a viewModel
@@ -569,38 +569,38 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         }
 
         if ((dirtyFlags & 0x22200L) != 0) {
-            TextViewBindingAdapter.setText(scoreText, viewModelScore);
+            TextViewBindingAdapter.setText(countdownText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x22001L) != 0) {
-            scoreText.setVisibility(scoreVisibility);
+            countdownText.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x22020L) != 0) {
-            TextViewBindingAdapter.setText(titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(titleText, viewModelLevelTitle);
         }
         if ((dirtyFlags & 0x22004L) != 0) {
-            TextViewBindingAdapter.setText(timeText, viewModelTime);
+            TextViewBindingAdapter.setText(featureLevelText, viewModelFeatureTitle);
         }
         if ((dirtyFlags & 0x22040L) != 0) {
-            TextViewBindingAdapter.setText(wordText, viewModelWord);
+            TextViewBindingAdapter.setText(nextLevelText, viewModelLevelTitleSmall);
         }
         if ((dirtyFlags & 0x23000L) != 0) {
-            ViewBindingAdapters.bindLevelUpLeft(countText, viewModelLevelUpInfo);
+            ViewBindingAdapters.bindLevelUpLeft(progressText, viewModelLevelUpInfo);
         }
         if ((dirtyFlags & 0x22100L) != 0) {
-            TextViewBindingAdapter.setText(rankText, viewModelRank);
+            TextViewBindingAdapter.setText(coinText, viewModelCoinText);
         }
         if ((dirtyFlags & 0x22800L) != 0) {
-            TextViewBindingAdapter.setText(tipText, viewModelTip);
+            TextViewBindingAdapter.setText(vitText, viewModelVitText);
         }
 
         if ((dirtyFlags & 0x22400L) != 0) {
             ViewBindingAdapters.bindAdView(container, viewModelAdView);
         }
         if ((dirtyFlags & 0x22010L) != 0) {
-            ImageBindingAdapter.loadLevelUpLogo(frameImage, viewModelFrameUrl);
+            ImageBindingAdapter.loadLevelUpLogo(featureLevelImage, viewModelFeatureIcon);
         }
         if ((dirtyFlags & 0x22008L) != 0) {
-            ImageBindingAdapter.loadLevelUpLogo(badgeImage, viewModelBadgeUrl);
+            ImageBindingAdapter.loadLevelUpLogo(nextLevelImage, viewModelNextIcon);
         }
     }
 
@@ -678,31 +678,31 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
         // adView. The handler names do not decide which view refreshes; the bit does.
         switch (localFieldId) {
             case 0:
-                return onPrimaryVisibilityChanged((MutableLiveData<Boolean>) object, fieldId);
+                return onCountdownActiveChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onTitleChanged((MutableLiveData<String>) object, fieldId);
+                return onAvatarChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLeftTextChanged((MutableLiveData<String>) object, fieldId);
+                return onFeatureTitleChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onRightTextChanged((MutableLiveData<String>) object, fieldId);
+                return onNextIconChanged((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
+                return onFeatureIconChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onCountChanged((MutableLiveData<String>) object, fieldId);
+                return onLevelTitleChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onScoreChanged((MutableLiveData<String>) object, fieldId);
+                return onLevelTitleSmallChanged((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onSecondaryVisibilityChanged((MutableLiveData<Boolean>) object, fieldId);
+                return onCanWithdrawChanged((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onBadgeTextChanged((MutableLiveData<String>) object, fieldId);
+                return onCoinTextChanged((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onHintChanged((MutableLiveData<String>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
             case 10:
-                return onIconChanged((MutableLiveData<View>) object, fieldId);
+                return onHeaderViewChanged((MutableLiveData<View>) object, fieldId);
             case 11:
-                return onLabelChanged((MutableLiveData<String>) object, fieldId);
+                return onVitTextChanged((MutableLiveData<String>) object, fieldId);
             case 12:
-                return onLevelChanged((MutableLiveData<LevelUpInfo>) object, fieldId);
+                return onLevelUpInfoChanged((MutableLiveData<LevelUpInfo>) object, fieldId);
             default:
                 return false;
         }
@@ -739,32 +739,32 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                 (View) bindings[17], (View) bindings[23], (ConstraintLayout) bindings[21], (View) bindings[19]);
         // mapBindings finds bound views by their tag. Clearing the tags afterwards leaves them
         // free for other uses.
-        closeButton.setTag(null);
-        shareButton.setTag(null);
-        hintImage.setTag(null);
-        medalImage.setTag(null);
+        vitAddButton.setTag(null);
+        withdrawalButton.setTag(null);
+        homeButton.setTag(null);
         nextButton.setTag(null);
-        rootLayout2 = (FrameLayout) bindings[0];
-        rootLayout2.setTag(null);
+        avatarImage.setTag(null);
+        mboundView0 = (FrameLayout) bindings[0];
+        mboundView0.setTag(null);
         resultList.setTag(null);
-        scoreText.setTag(null);
+        countdownText.setTag(null);
         titleText.setTag(null);
-        timeText.setTag(null);
-        wordText.setTag(null);
-        countText.setTag(null);
-        rankText.setTag(null);
-        tipText.setTag(null);
+        featureLevelText.setTag(null);
+        nextLevelText.setTag(null);
+        progressText.setTag(null);
+        coinText.setTag(null);
+        vitText.setTag(null);
         container.setTag(null);
-        frameImage.setTag(null);
-        badgeImage.setTag(null);
+        featureLevelImage.setTag(null);
+        nextLevelImage.setTag(null);
         setRootTag(view);
         // The number passed to each listener is the id that onItemClick switches on. Changing it
         // here changes which handler method a view triggers.
-        mClickCallbackA = new ItemClickListener(this, 3);
-        mClickCallbackH = new ItemClickListener(this, 1);
-        mClickCallbackC = new ItemClickListener(this, 4);
-        mClickCallbackB = new ItemClickListener(this, 2);
-        mClickCallbackE = new ItemClickListener(this, 5);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback4 = new ItemClickListener(this, 4);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback5 = new ItemClickListener(this, 5);
         // Runs after every field is set, because it asks for a rebind that reads those fields.
         invalidateAll();
     }

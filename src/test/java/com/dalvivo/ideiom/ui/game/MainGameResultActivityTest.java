@@ -104,10 +104,10 @@ public class MainGameResultActivityTest {
     public void showsTheLevelTheUserItsIdiomsAndABannerAd() {
         finishLevel(1);
         assertEquals("第1关", binding.titleText.getText().toString());
-        assertEquals("第5关", binding.wordText.getText().toString());
-        assertEquals("第10关", binding.timeText.getText().toString());
-        assertEquals(String.valueOf(user.coin), binding.rankText.getText().toString());
-        assertEquals(View.VISIBLE, binding.scoreText.getVisibility());
+        assertEquals("第5关", binding.nextLevelText.getText().toString());
+        assertEquals("第10关", binding.featureLevelText.getText().toString());
+        assertEquals(String.valueOf(user.coin), binding.coinText.getText().toString());
+        assertEquals(View.VISIBLE, binding.countdownText.getVisibility());
         Player.await(() -> binding.container.getChildCount() == 1);
 
         RecyclerView list = binding.resultList;
@@ -123,7 +123,7 @@ public class MainGameResultActivityTest {
         finishLevel(1);
         assertNull(dialog(activity, "levelup"));
         assertNull(dialog(activity, "coinReward"));
-        binding.medalImage.performClick();
+        binding.nextButton.performClick();
         assertStarted(MainGameActivity.class);
         assertTrue(activity.isFinishing());
     }
@@ -136,7 +136,7 @@ public class MainGameResultActivityTest {
         Player.await(() -> user.levelRole == 2);
         Player.await(() -> DataRepository.getInstance().getLoginUser().getLevelRole() == 2);
         assertEquals(activity.getString(R.string.level_up_success), Player.toast());
-        binding.medalImage.performClick();
+        binding.nextButton.performClick();
         assertNull(dialog(activity, "levelup"));
         assertStarted(MainGameActivity.class);
     }
@@ -146,7 +146,7 @@ public class MainGameResultActivityTest {
         finishLevel(10);
         Fragment offer = dialog(activity, "levelup");
         ((androidx.fragment.app.DialogFragment) offer).dismiss();
-        binding.medalImage.performClick();
+        binding.nextButton.performClick();
         assertNotNull(dialog(activity, "levelup"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -166,12 +166,12 @@ public class MainGameResultActivityTest {
     public void vitalityIsFullFirstThenOfferedThroughAdNine() {
         finishLevel(1);
         DataRepository.getInstance().getLoginUser().setCountdown(0);
-        binding.closeButton.performClick();
+        binding.vitAddButton.performClick();
         assertEquals(activity.getString(R.string.vit_full), Player.toast());
         assertNull(dialog(activity, "getVit"));
 
         DataRepository.getInstance().getLoginUser().setCountdown(120);
-        binding.closeButton.performClick();
+        binding.vitAddButton.performClick();
         DialogHintBinding offer = Player.binding(dialog(activity, "getVit").requireView());
         offer.tvSign.performClick();
         Player.await(() -> activity.getString(R.string.vit_get_success).equals(Player.toast()));
@@ -181,12 +181,12 @@ public class MainGameResultActivityTest {
     @Test
     public void theAvatarOpensTheAccountAndTheWithdrawalButtonTheWithdrawal() {
         finishLevel(1);
-        assertEquals(DataRepository.getInstance().canWithdraw() ? View.VISIBLE : View.GONE, binding.shareButton.getVisibility());
-        binding.nextButton.performClick();
+        assertEquals(DataRepository.getInstance().canWithdraw() ? View.VISIBLE : View.GONE, binding.withdrawalButton.getVisibility());
+        binding.avatarImage.performClick();
         assertStarted(AccountActivity.class);
-        binding.shareButton.performClick();
+        binding.withdrawalButton.performClick();
         assertStarted(WithdrawalActivity.class);
-        binding.hintImage.performClick();
+        binding.homeButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }
