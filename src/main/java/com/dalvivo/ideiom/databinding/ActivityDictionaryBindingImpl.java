@@ -205,15 +205,15 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onValueOneChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onValueTwoChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSearching((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onValueFourChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onValueOneChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> value, int fieldId) {
+    private boolean onChangeViewModelScrollPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -223,7 +223,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onValueTwoChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> value, int fieldId) {
+    private boolean onChangeViewModelSearching(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearching, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onValueFourChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> value, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -206,7 +206,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelViewFocusView((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
+                return onChangeViewModelFocusView((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
             case 1 :
                 return onChangeViewModelCanUseHint((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -223,7 +223,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     /**
      * Sets 0x1, which is part of the 0x841 mask that re-reads focusView.
      */
-    private boolean onChangeViewModelViewFocusView(androidx.lifecycle.MutableLiveData<android.view.View> ViewModelViewFocusView, int fieldId) {
+    private boolean onChangeViewModelFocusView(androidx.lifecycle.MutableLiveData<android.view.View> ViewModelFocusView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -295,14 +295,14 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         java.lang.Integer viewModelHintPositionGetValue = null;
         androidx.recyclerview.widget.RecyclerView.Adapter gridAdapter = this.gridAdapter;
         java.lang.Integer viewModelPromptCountGetValue = null;
-        androidx.lifecycle.MutableLiveData<android.view.View> viewModelViewFocusView = null;
+        androidx.lifecycle.MutableLiveData<android.view.View> viewModelFocusView = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanUseHint = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPromptCount = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLevelTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelHintPosition = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition = null;
         java.lang.Boolean viewModelCanUseHintGetValue = null;
-        android.view.View viewModelViewFocusViewGetValue = null;
+        android.view.View viewModelFocusViewGetValue = null;
 
         // 0x87f = 0x800 | 0x40 | 0x3f. This covers a full rebind, a new view model, or any
         // LiveData change.
@@ -315,17 +315,17 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.focusView
-                        viewModelViewFocusView = viewModel.focusView;
+                        viewModelFocusView = viewModel.focusView;
                     }
                     // This runs even when viewModel is null. Passing null drops the observer on
                     // the previous LiveData, so a replaced or removed model stops triggering
                     // rebinds.
-                    updateLiveDataRegistration(0, viewModelViewFocusView);
+                    updateLiveDataRegistration(0, viewModelFocusView);
 
 
-                    if (viewModelViewFocusView != null) {
+                    if (viewModelFocusView != null) {
                         // read viewModel.focusView.getValue()
-                        viewModelViewFocusViewGetValue = viewModelViewFocusView.getValue();
+                        viewModelFocusViewGetValue = viewModelFocusView.getValue();
                     }
             }
             if ((dirtyFlags & 0x842L) != 0) {
@@ -465,7 +465,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         // 0x841 here means a new model or a new focusView value moves the selection marker.
         if ((dirtyFlags & 0x841L) != 0) {
 
-            ViewBindingAdapters.bindSelectedItem(this.focusView, viewModelViewFocusViewGetValue);
+            ViewBindingAdapters.bindSelectedItem(this.focusView, viewModelFocusViewGetValue);
         }
     }
     // Listener Stub Implementations
