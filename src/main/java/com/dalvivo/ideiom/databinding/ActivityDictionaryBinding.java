@@ -86,8 +86,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDictionaryBinding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+        return inflateWithParentAndComponent(inflater, parent, inflateRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,8 +101,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityDictionaryBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, _bindingComponent);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,8 +115,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      * Binds a view already inflated from activity_dictionary, using the default component.
      */
     public static ActivityDictionaryBinding bindView(@NonNull View view) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return bindWithComponent(view, _bindingComponent);
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -337,18 +337,10 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
                         viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (View.VISIBLE) : (View.GONE));
                 }
         }
-        long clickHandler1 = dirtyFlags & 0x240L;
-        long sideBarListener1 = dirtyFlags & 0x220L;
-        long adaptervalue1 = dirtyFlags & 0x388L;
-        // Masks: 0x380 = 0x200|0x100|0x80 rebinds the first list, and 0x288 = 0x200|0x80|0x8
-        // rebinds the second.
-        long adapter1 = dirtyFlags & 0x380L;
-        int adaptervalue2 = Long.compare(adaptervalue1, 0L);
-
         if ((dirtyFlags & 0x212L) != 0) {
             ViewBindingAdapters.bindCleanFocus(this.searchInput, viewModelSearching);
         }
-        if (clickHandler1 != 0) {
+        if ((dirtyFlags & 0x240L) != 0) {
             ViewBindingAdapters.bindOnEditTextListener(this.searchInput, clickHandler);
         }
         // The shape and click listeners depend on no variable, so they are applied only on a full
@@ -386,13 +378,15 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             // Runs when the scroll position or the view model changes. The value may be null.
             ViewBindingAdapters.bindScrollPosition(this.recyclerView, viewModelScrollPosition);
         }
-        if (adapter1 != 0) {
+        // Masks: 0x380 = 0x200|0x100|0x80 rebinds the first list, and 0x288 = 0x200|0x80|0x8
+        // rebinds the second.
+        if ((dirtyFlags & 0x380L) != 0) {
             ViewBindingAdapters.bindRecyclerAdapter(this.recyclerView, adapter, null, itemDecoration, false, null);
         }
         if ((dirtyFlags & 0x288L) != 0) {
             ViewBindingAdapters.bindRecyclerAdapter(this.secondRecyclerView, secondAdapter, null, itemDecoration, false, null);
         }
-        if (sideBarListener1 != 0) {
+        if ((dirtyFlags & 0x220L) != 0) {
             ViewBindingAdapters.bindSideBarSelectListener(this.sideBar, sideBarListener);
         }
     }

@@ -80,8 +80,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDrawBinding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+        return inflateWithParentAndComponent(inflater, parent, inflateRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,8 +99,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityDrawBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, _bindingComponent);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,8 +113,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
      * Binds a view already inflated from activity_draw, using the default component.
      */
     public static ActivityDrawBinding bindView(@NonNull View view) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return bindWithComponent(view, _bindingComponent);
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
