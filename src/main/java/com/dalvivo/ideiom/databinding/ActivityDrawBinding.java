@@ -26,25 +26,25 @@ import lib.lucky.app.widget.lottery.LuckyPlayListener;
  */
 public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView undoButton;
+    public final AppCompatImageView drawBack;
     @NonNull
-    public final AppCompatImageView eraseButton;
+    public final AppCompatImageView drawRules;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView drawCoinCount;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvCoinCountTitle;
     @NonNull
-    public final AppCompatTextView timerText;
+    public final AppCompatTextView drawTimer;
     @NonNull
-    public final AppCompatTextView scoreText;
+    public final AppCompatTextView tvTips;
     @NonNull
-    public final AppCompatTextView nextText;
+    public final AppCompatTextView drawVitCount;
     @NonNull
-    public final AppCompatTextView submitText;
+    public final AppCompatTextView tvVitCountTitle;
     @NonNull
-    public final FrameLayout canvasContainer;
+    public final FrameLayout drawWheel;
     @NonNull
-    public final View divider;
+    public final View vTop;
     @Bindable
     public DrawActivity.ShareHandler mClickHandler;
     @Bindable
@@ -56,21 +56,21 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
      * of observable slots the subclass registers.
      */
     public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView undoButton, AppCompatImageView eraseButton, AppCompatTextView titleText,
-        AppCompatTextView hintText, AppCompatTextView timerText, AppCompatTextView scoreText,
-        AppCompatTextView nextText, AppCompatTextView submitText, FrameLayout canvasContainer,
-        View divider) {
+        AppCompatImageView drawBack, AppCompatImageView drawRules, AppCompatTextView drawCoinCount,
+        AppCompatTextView tvCoinCountTitle, AppCompatTextView drawTimer, AppCompatTextView tvTips,
+        AppCompatTextView drawVitCount, AppCompatTextView tvVitCountTitle, FrameLayout drawWheel,
+        View vTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.undoButton = undoButton;
-        this.eraseButton = eraseButton;
-        this.titleText = titleText;
-        this.hintText = hintText;
-        this.timerText = timerText;
-        this.scoreText = scoreText;
-        this.nextText = nextText;
-        this.submitText = submitText;
-        this.canvasContainer = canvasContainer;
-        this.divider = divider;
+        this.drawBack = drawBack;
+        this.drawRules = drawRules;
+        this.drawCoinCount = drawCoinCount;
+        this.tvCoinCountTitle = tvCoinCountTitle;
+        this.drawTimer = drawTimer;
+        this.tvTips = tvTips;
+        this.drawVitCount = drawVitCount;
+        this.tvVitCountTitle = tvVitCountTitle;
+        this.drawWheel = drawWheel;
+        this.vTop = vTop;
     }
 
     /**

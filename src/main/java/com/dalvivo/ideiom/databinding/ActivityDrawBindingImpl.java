@@ -63,14 +63,14 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
                 , (android.view.View) bindings[7]
         );
         // Clears the tags that were used to locate these views during mapping.
-        this.undoButton.setTag(null);
-        this.eraseButton.setTag(null);
+        this.drawBack.setTag(null);
+        this.drawRules.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.timerText.setTag(null);
-        this.nextText.setTag(null);
-        this.canvasContainer.setTag(null);
+        this.drawCoinCount.setTag(null);
+        this.drawTimer.setTag(null);
+        this.drawVitCount.setTag(null);
+        this.drawWheel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
@@ -280,7 +280,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
                         viewModelSelectedIndexGetValue = viewModelSelectedIndex.getValue();
                     }
             }
-            // A null model or a null coinCount value unboxes to 0, so titleText shows "0".
+            // A null model or a null coinCount value unboxes to 0, so drawCoinCount shows "0".
             if ((dirtyFlags & 0x242L) != 0) {
 
                     if (viewModel != null) {
@@ -316,7 +316,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
                     }
 
                     // read String.format(@string/draw_left_title, viewModel.vitText.getValue())
-                    viewModelVitTextGetValueResourcesGetStringViewModelVi = java.lang.String.format(this.timerText.getResources().getString(R.string.draw_left_title), viewModelVitTextGetValue);
+                    viewModelVitTextGetValueResourcesGetStringViewModelVi = java.lang.String.format(this.drawTimer.getResources().getString(R.string.draw_left_title), viewModelVitTextGetValue);
             }
             // A null model or a null needAd value unboxes to false.
             if ((dirtyFlags & 0x248L) != 0) {
@@ -335,7 +335,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
                     // read ViewDataBinding.safeUnbox(viewModel.needAd.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelNeedAdGetValue = ViewDataBinding.safeUnbox(viewModelNeedAdGetValue);
             }
-            // Same rule as coinCount: a null value puts "0" in nextText.
+            // Same rule as coinCount: a null value puts "0" in drawVitCount.
             if ((dirtyFlags & 0x250L) != 0) {
 
                     if (viewModel != null) {
@@ -359,9 +359,9 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
         // Applied only on a full rebind. None of these calls reads the model or the handlers.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.undoButton.setOnClickListener(mCallback2);
-            this.eraseButton.setOnClickListener(mCallback1);
-            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(this.timerText, 0, -17664, 0, 0.0F, 0.0F, 0.0F, 8.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
+            this.drawBack.setOnClickListener(mCallback2);
+            this.drawRules.setOnClickListener(mCallback1);
+            ui.shape.drawable.binding.adapter.ShapeBindingAdapter.setShape(this.drawTimer, 0, -17664, 0, 0.0F, 0.0F, 0.0F, 8.5F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -377,26 +377,26 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCoinCountGetValueViewDataBindingSafeUnboxViewModelCoinCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawCoinCount, viewModelCoinCountGetValueViewDataBindingSafeUnboxViewModelCoinCountGetValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, viewModelVitTextGetValueResourcesGetStringViewModelVi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawTimer, viewModelVitTextGetValueResourcesGetStringViewModelVi);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextText, viewModelVitCountGetValueViewDataBindingSafeUnboxViewModelVitCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawVitCount, viewModelVitCountGetValueViewDataBindingSafeUnboxViewModelVitCountGetValue);
         }
-        // On canvasContainer, bindShowAd runs before bindPanelList within one pass.
+        // On drawWheel, bindShowAd runs before bindPanelList within one pass.
         if ((dirtyFlags & 0x248L) != 0) {
 
-            ViewBindingAdapters.bindShowAd(this.canvasContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelNeedAdGetValue);
+            ViewBindingAdapters.bindShowAd(this.drawWheel, androidxDatabindingViewDataBindingSafeUnboxViewModelNeedAdGetValue);
         }
         if ((dirtyFlags & 0x361L) != 0) {
 
             // drawHandler is the value read at the start of the pass, and it is passed even when
             // the model is null.
-            ViewBindingAdapters.bindPanelList(this.canvasContainer, viewModelDrawItemsGetValue, drawHandler, viewModelSelectedIndexGetValue);
+            ViewBindingAdapters.bindPanelList(this.drawWheel, viewModelDrawItemsGetValue, drawHandler, viewModelSelectedIndexGetValue);
         }
     }
 

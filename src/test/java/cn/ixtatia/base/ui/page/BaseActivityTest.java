@@ -63,11 +63,11 @@ public class BaseActivityTest {
         ViewGroup content = page.findViewById(android.R.id.content);
         ActivityDrawBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("0", binding.titleText.getText().toString());
+        assertEquals("0", binding.drawCoinCount.getText().toString());
 
         page.viewModel.coinCount.setValue(1234);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1234", binding.titleText.getText().toString());
+        assertEquals("1234", binding.drawCoinCount.getText().toString());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class DrawScreensTest {
         assertEquals(DrawActivity.class.getName(), next.getComponent().getClassName());
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, next).setup().get();
         ActivityDrawBinding b = binding(draw);
-        await(() -> b.timerText.getText().toString().endsWith("/6"));
+        await(() -> b.drawTimer.getText().toString().endsWith("/6"));
         frames(100);
         return draw;
     }
@@ -73,7 +73,7 @@ public class DrawScreensTest {
     }
 
     private static LuckyPanelView panel(ActivityDrawBinding b) {
-        return (LuckyPanelView) b.canvasContainer.getChildAt(0);
+        return (LuckyPanelView) b.drawWheel.getChildAt(0);
     }
 
     /** Taps the start button in the middle of the wheel. */
@@ -105,16 +105,16 @@ public class DrawScreensTest {
         DrawActivity draw = openWheel(0);
         ActivityDrawBinding b = binding(draw);
         LoginUserBean user = DataRepository.getInstance().getLoginUser();
-        assertEquals("剩余抽奖次数：6/6", b.timerText.getText().toString());
-        assertEquals(String.valueOf(user.getCoin()), b.titleText.getText().toString());
-        assertEquals(String.valueOf(user.getVit()), b.nextText.getText().toString());
+        assertEquals("剩余抽奖次数：6/6", b.drawTimer.getText().toString());
+        assertEquals(String.valueOf(user.getCoin()), b.drawCoinCount.getText().toString());
+        assertEquals(String.valueOf(user.getVit()), b.drawVitCount.getText().toString());
         assertEquals(8, panel(b).getAwardsList().size());
         assertTrue(panel(b).getWidth() > 0);
 
-        b.eraseButton.performClick();
+        b.drawRules.performClick();
         Intent rules = shadowOf(draw).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
-        b.undoButton.performClick();
+        b.drawBack.performClick();
         assertTrue(draw.isFinishing());
     }
 
@@ -147,9 +147,9 @@ public class DrawScreensTest {
         DialogGiftBinding g = DataBindingUtil.getBinding(dialog.requireView());
         assertEquals("恭喜获得 " + won + " 金币", g.tvGiftCount.getText().toString());
         g.tvConfirm.performClick();
-        await(() -> b.timerText.getText().toString().equals("剩余抽奖次数：5/6"));
+        await(() -> b.drawTimer.getText().toString().equals("剩余抽奖次数：5/6"));
         frames(100);
-        assertEquals(String.valueOf(coins + won), b.titleText.getText().toString());
+        assertEquals(String.valueOf(coins + won), b.drawCoinCount.getText().toString());
         assertFalse(dialog.isAdded());
         assertEquals("the prize is shown once", 1, shown[0]);
         assertEquals("and only when the wheel stopped", 0, shown[1]);
@@ -180,7 +180,7 @@ public class DrawScreensTest {
         tapStart(b);
         assertEquals(7, spinToTheEnd(b).getType());
         assertNull("a blank cell shows no prize", gift(draw));
-        await(() -> b.timerText.getText().toString().equals("剩余抽奖次数：5/6"));
+        await(() -> b.drawTimer.getText().toString().equals("剩余抽奖次数：5/6"));
         assertEquals(coins, user.getCoin());
         assertEquals(vit, user.getVit());
     }
@@ -241,7 +241,7 @@ public class DrawScreensTest {
     public void noSpinsLeftSaysSoAndDoesNotSpin() {
         DrawActivity draw = openWheel(6);
         ActivityDrawBinding b = binding(draw);
-        assertEquals("剩余抽奖次数：0/6", b.timerText.getText().toString());
+        assertEquals("剩余抽奖次数：0/6", b.drawTimer.getText().toString());
         tapStart(b);
         frames(1000);
         assertEquals("抽奖次数已用完，明天再来吧", Player.toast());
