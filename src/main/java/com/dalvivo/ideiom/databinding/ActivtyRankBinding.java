@@ -20,30 +20,30 @@ import com.dalvivo.ideiom.ui.game.RankActivity;
 import com.dalvivo.ideiom.ui.state.RankActivityViewModel;
 
 /**
- * Binding for the activty_rank layout: toolbar, five tab text views, a pager with its indicator
- * view, and three bindable variables.
+ * Binding for the activty_rank layout: toolbar, the level and coin tabs, the texts of my own line
+ * with its background, a pager, and three bindable variables.
  */
 public abstract class ActivtyRankBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivShare;
+  public final AppCompatImageView ivMineAvatar;
 
   @NonNull
-  public final AppCompatTextView tabAll;
+  public final AppCompatTextView tvCoinList;
 
   @NonNull
-  public final AppCompatTextView tabDay;
+  public final AppCompatTextView tvLevelList;
 
   @NonNull
-  public final AppCompatTextView tabMonth;
+  public final AppCompatTextView tvMineLevelInfo;
 
   @NonNull
-  public final AppCompatTextView tabWeek;
+  public final AppCompatTextView tvMineName;
 
   @NonNull
-  public final AppCompatTextView tabYear;
+  public final AppCompatTextView tvMineRankTitle;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -52,7 +52,7 @@ public abstract class ActivtyRankBinding extends ViewDataBinding {
   public final ConstraintLayout toolbar;
 
   @NonNull
-  public final View viewPagerIndicator;
+  public final View vMineBg;
 
   @NonNull
   public final ViewPager2 viewPagerRank;
@@ -70,25 +70,25 @@ public abstract class ActivtyRankBinding extends ViewDataBinding {
   public RankActivityViewModel mViewModel;
 
   /**
-   * The five tab views share one type and are matched by position only. A reordered call still
-   * compiles but binds the wrong tabs.
+   * The text views share one type and are matched by position only. A reordered call still
+   * compiles but binds the wrong views.
    */
   public ActivtyRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBack, AppCompatImageView ivShare, AppCompatTextView tabAll,
-      AppCompatTextView tabDay, AppCompatTextView tabMonth, AppCompatTextView tabWeek,
-      AppCompatTextView tabYear, AppCompatTextView tvTitle, ConstraintLayout toolbar,
-      View viewPagerIndicator, ViewPager2 viewPagerRank) {
+      AppCompatImageView ivBack, AppCompatImageView ivMineAvatar, AppCompatTextView tvCoinList,
+      AppCompatTextView tvLevelList, AppCompatTextView tvMineLevelInfo, AppCompatTextView tvMineName,
+      AppCompatTextView tvMineRankTitle, AppCompatTextView tvTitle, ConstraintLayout toolbar,
+      View vMineBg, ViewPager2 viewPagerRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.ivShare = ivShare;
-    this.tabAll = tabAll;
-    this.tabDay = tabDay;
-    this.tabMonth = tabMonth;
-    this.tabWeek = tabWeek;
-    this.tabYear = tabYear;
+    this.ivMineAvatar = ivMineAvatar;
+    this.tvCoinList = tvCoinList;
+    this.tvLevelList = tvLevelList;
+    this.tvMineLevelInfo = tvMineLevelInfo;
+    this.tvMineName = tvMineName;
+    this.tvMineRankTitle = tvMineRankTitle;
     this.tvTitle = tvTitle;
     this.toolbar = toolbar;
-    this.viewPagerIndicator = viewPagerIndicator;
+    this.vMineBg = vMineBg;
     this.viewPagerRank = viewPagerRank;
   }
 

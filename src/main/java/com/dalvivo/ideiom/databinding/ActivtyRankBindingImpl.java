@@ -66,8 +66,8 @@ public class ActivtyRankBindingImpl extends ActivtyRankBinding implements ItemCl
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivBack.setTag(null);
-        this.tabDay.setTag(null);
-        this.tabAll.setTag(null);
+        this.tvLevelList.setTag(null);
+        this.tvCoinList.setTag(null);
         this.viewPagerRank.setTag(null);
         setRootTag(root);
         mCallback1 = new ItemClickListener(this, 1);
@@ -169,8 +169,8 @@ public class ActivtyRankBindingImpl extends ActivtyRankBinding implements ItemCl
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
-            this.tabDay.setOnClickListener(mCallback2);
-            this.tabAll.setOnClickListener(mCallback3);
+            this.tvLevelList.setOnClickListener(mCallback2);
+            this.tvCoinList.setOnClickListener(mCallback3);
         }
     }
 

@@ -38,10 +38,10 @@ public class RankActivityTest {
         ActivtyRankBinding binding = Player.binding(page);
 
         RecyclerView levels = list(page, 0);
-        assertTrue(binding.tabDay.isSelected());
-        assertEquals("未上榜", binding.tabYear.getText().toString());
-        assertEquals(me.getNickname(), binding.tabWeek.getText().toString());
-        assertEquals("第" + me.getLevel() + "关", binding.tabMonth.getText().toString());
+        assertTrue(binding.tvLevelList.isSelected());
+        assertEquals("未上榜", binding.tvMineRankTitle.getText().toString());
+        assertEquals(me.getNickname(), binding.tvMineName.getText().toString());
+        assertEquals("第" + me.getLevel() + "关", binding.tvMineLevelInfo.getText().toString());
         ItemRankBinding first = row(levels, 0);
         assertEquals(View.VISIBLE, first.rankImage.getVisibility());
         assertEquals(View.GONE, first.rankText.getVisibility());
@@ -52,12 +52,12 @@ public class RankActivityTest {
         assertEquals(View.VISIBLE, fourth.rankText.getVisibility());
         assertEquals("4", fourth.rankText.getText().toString());
 
-        binding.tabAll.performClick();
+        binding.tvCoinList.performClick();
         RecyclerView coins = list(page, 1);
         assertEquals(1, binding.viewPagerRank.getCurrentItem());
-        assertTrue(binding.tabAll.isSelected());
-        assertFalse(binding.tabDay.isSelected());
-        assertEquals(String.valueOf(me.getCoin()), binding.tabMonth.getText().toString());
+        assertTrue(binding.tvCoinList.isSelected());
+        assertFalse(binding.tvLevelList.isSelected());
+        assertEquals(String.valueOf(me.getCoin()), binding.tvMineLevelInfo.getText().toString());
         ItemRankBinding richest = row(coins, 0);
         assertEquals(String.valueOf(((RankAdapter) coins.getAdapter()).getItem(0).getCoin()), richest.scoreText.getText().toString());
         assertNotNull(richest.scoreText.getCompoundDrawables()[2]);
