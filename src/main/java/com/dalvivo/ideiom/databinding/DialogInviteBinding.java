@@ -20,49 +20,49 @@ import com.dalvivo.ideiom.R;
  */
 public abstract class DialogInviteBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout rootLayout;
+  public final FrameLayout flCard;
 
   @NonNull
-  public final AppCompatImageView imageViewOne;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView imageViewTwo;
+  public final AppCompatImageView ivCircle;
 
   @NonNull
-  public final AppCompatImageView imageViewThree;
+  public final AppCompatImageView ivQr;
 
   @NonNull
-  public final AppCompatImageView imageViewFour;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageViewFive;
+  public final AppCompatImageView ivWechat;
 
   @NonNull
-  public final AppCompatTextView textViewOne;
+  public final AppCompatTextView tvShareTitle;
 
   @NonNull
-  public final AppCompatTextView textViewTwo;
+  public final AppCompatTextView tvCode;
 
   @NonNull
-  public final AppCompatTextView textViewThree;
+  public final AppCompatTextView tvHi;
 
   public DialogInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootLayout, AppCompatImageView imageViewOne, AppCompatImageView imageViewTwo,
-      AppCompatImageView imageViewThree, AppCompatImageView imageViewFour,
-      AppCompatImageView imageViewFive, AppCompatTextView textViewOne,
-      AppCompatTextView textViewTwo, AppCompatTextView textViewThree) {
+      FrameLayout flCard, AppCompatImageView ivClose, AppCompatImageView ivCircle,
+      AppCompatImageView ivQr, AppCompatImageView ivAvatar,
+      AppCompatImageView ivWechat, AppCompatTextView tvShareTitle,
+      AppCompatTextView tvCode, AppCompatTextView tvHi) {
     // _localFieldCount sizes the base class's observer storage; the nine views are passed in the
     // same order as the fields are declared.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.imageViewOne = imageViewOne;
-    this.imageViewTwo = imageViewTwo;
-    this.imageViewThree = imageViewThree;
-    this.imageViewFour = imageViewFour;
-    this.imageViewFive = imageViewFive;
-    this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
-    this.textViewThree = textViewThree;
+    this.flCard = flCard;
+    this.ivClose = ivClose;
+    this.ivCircle = ivCircle;
+    this.ivQr = ivQr;
+    this.ivAvatar = ivAvatar;
+    this.ivWechat = ivWechat;
+    this.tvShareTitle = tvShareTitle;
+    this.tvCode = tvCode;
+    this.tvHi = tvHi;
   }
 
   @NonNull

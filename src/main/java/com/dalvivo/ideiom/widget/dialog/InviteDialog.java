@@ -86,18 +86,18 @@ public class InviteDialog extends DialogFragment {
     }
 
     private void initContent() {
-        binding.imageViewOne.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
         LoginUserBean loginUserBean = DataRepository.getInstance().getLoginUser();
         // Without a logged-in user the texts and avatar keep their layout values, but the QR image
         // still loads.
         if (loginUserBean != null) {
-            binding.textViewTwo.setText("我的邀请码：" + loginUserBean.getInviteCode());
-            binding.textViewThree.setText("Hi，我是" + loginUserBean.getNickname());
-            ImageBindingAdapter.loadLoginUserAvatar(binding.imageViewFour, loginUserBean.getAvatar());
+            binding.tvCode.setText("我的邀请码：" + loginUserBean.getInviteCode());
+            binding.tvHi.setText("Hi，我是" + loginUserBean.getNickname());
+            ImageBindingAdapter.loadLoginUserAvatar(binding.ivAvatar, loginUserBean.getAvatar());
         }
-        binding.imageViewFive.setOnClickListener(this::onWeixinClick);
-        binding.imageViewTwo.setOnClickListener(this::onCircleClick);
-        ImageBindingAdapter.loadShareQr(binding.imageViewThree, DataRepository.getInstance().getSessionId());
+        binding.ivWechat.setOnClickListener(this::onWeixinClick);
+        binding.ivCircle.setOnClickListener(this::onCircleClick);
+        ImageBindingAdapter.loadShareQr(binding.ivQr, DataRepository.getInstance().getSessionId());
     }
 
     private void onCloseClick(View v) {
@@ -117,18 +117,18 @@ public class InviteDialog extends DialogFragment {
         if (this.listener != null) {
             // Render the invite card into a bitmap once and reuse it until it is recycled.
             if (this.shareBitmap == null || this.shareBitmap.isRecycled()) {
-                binding.rootLayout.setDrawingCacheEnabled(true);
-                binding.rootLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                binding.rootLayout.setDrawingCacheBackgroundColor(Color.WHITE);
+                binding.flCard.setDrawingCacheEnabled(true);
+                binding.flCard.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+                binding.flCard.setDrawingCacheBackgroundColor(Color.WHITE);
                 // The sizes come from the laid-out view, so this must run after layout: a width or
                 // height of 0 makes createBitmap throw IllegalArgumentException.
-                int width = binding.rootLayout.getWidth();
-                int height = binding.rootLayout.getHeight();
+                int width = binding.flCard.getWidth();
+                int height = binding.flCard.getHeight();
                 // ARGB_8888 uses 4 bytes per pixel, e.g. 1080×1600 takes about 6.9 MB.
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
-                binding.rootLayout.draw(canvas);
-                binding.rootLayout.destroyDrawingCache();
+                binding.flCard.draw(canvas);
+                binding.flCard.destroyDrawingCache();
                 this.shareBitmap = bitmap;
             }
             // Both share targets get the same bitmap instance.

@@ -73,10 +73,10 @@ public class InviteActivityTest {
         Player.await(() -> (dialog[0] = (InviteDialog) page.getSupportFragmentManager().findFragmentByTag("share")) != null
                 && dialog[0].getView() != null && dialog[0].getView().getWidth() > 0);
         DialogInviteBinding card = Player.binding(dialog[0].getView());
-        assertEquals("我的邀请码：" + me.inviteCode, card.textViewTwo.getText().toString());
+        assertEquals("我的邀请码：" + me.inviteCode, card.tvCode.getText().toString());
 
         int toasts = ShadowToast.shownToastCount();
-        card.imageViewFive.performClick();
+        card.ivWechat.performClick();
         Player.await(() -> ShadowToast.shownToastCount() > toasts);
     }
 
