@@ -25,40 +25,40 @@ public abstract class DialogIdiomDetailBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final AppCompatImageView imageViewOne;
+  public final AppCompatImageView dialogIdiomClose;
 
   @NonNull
-  public final AppCompatImageView imageViewTwo;
+  public final AppCompatImageView panelImage;
 
   @NonNull
-  public final AppCompatImageView imageViewThree;
+  public final AppCompatImageView dialogIdiomAction;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView textViewOne;
+  public final AppCompatTextView meaningText;
 
   @NonNull
-  public final AppCompatTextView textViewTwo;
+  public final AppCompatTextView dialogIdiomTitle;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   public DialogIdiomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, AppCompatImageView imageViewOne, AppCompatImageView imageViewTwo,
-      AppCompatImageView imageViewThree, RecyclerView recyclerView, AppCompatTextView textViewOne,
-      AppCompatTextView textViewTwo, ConstraintLayout rootLayout) {
+      NestedScrollView scrollView, AppCompatImageView dialogIdiomClose, AppCompatImageView panelImage,
+      AppCompatImageView dialogIdiomAction, RecyclerView recyclerView, AppCompatTextView meaningText,
+      AppCompatTextView dialogIdiomTitle, ConstraintLayout rootLayout) {
     // _localFieldCount sizes the base class's observer storage for observable fields; the views
     // themselves are plain references.
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.imageViewOne = imageViewOne;
-    this.imageViewTwo = imageViewTwo;
-    this.imageViewThree = imageViewThree;
+    this.dialogIdiomClose = dialogIdiomClose;
+    this.panelImage = panelImage;
+    this.dialogIdiomAction = dialogIdiomAction;
     this.recyclerView = recyclerView;
-    this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
+    this.meaningText = meaningText;
+    this.dialogIdiomTitle = dialogIdiomTitle;
     this.rootLayout = rootLayout;
   }
 

@@ -135,8 +135,8 @@ public class IdiomDetailDialog extends DialogFragment {
                     stringBuilder.append(idiomMeanBean.getSamples());
                     stringBuilder.append("\n\n");
                 }
-                binding.textViewOne.setText(stringBuilder);
-                binding.imageViewOne.setOnClickListener(this::onCloseClick);
+                binding.meaningText.setText(stringBuilder);
+                binding.dialogIdiomClose.setOnClickListener(this::onCloseClick);
                 observeFavorite();
             }
         }
@@ -160,15 +160,15 @@ public class IdiomDetailDialog extends DialogFragment {
                             // In new-idiom mode the button shows the remove image and deletes on
                             // tap.
                             if (isNewIdiom) {
-                                binding.imageViewThree.setImageResource(R.drawable.btn_ycscb);
-                                binding.imageViewThree.setOnClickListener(IdiomDetailDialog.this::removeClick);
+                                binding.dialogIdiomAction.setImageResource(R.drawable.btn_ycscb);
+                                binding.dialogIdiomAction.setOnClickListener(IdiomDetailDialog.this::removeClick);
                             } else {
                                 // Already saved shows the saved image with no listener, so taps do
                                 // nothing. Not saved keeps the layout image, and a tap saves.
                                 if (exist) {
-                                    binding.imageViewThree.setImageResource(R.drawable.btn_yjrscb);
+                                    binding.dialogIdiomAction.setImageResource(R.drawable.btn_yjrscb);
                                 } else {
-                                    binding.imageViewThree.setOnClickListener(IdiomDetailDialog.this::saveClick);
+                                    binding.dialogIdiomAction.setOnClickListener(IdiomDetailDialog.this::saveClick);
                                 }
                             }
                         }
@@ -247,7 +247,7 @@ public class IdiomDetailDialog extends DialogFragment {
      */
     private void onSaved() throws Throwable {
         if (isDetached()) return;
-        binding.imageViewThree.setImageResource(R.drawable.btn_yjrscb);
-        binding.imageViewThree.setOnClickListener(null);
+        binding.dialogIdiomAction.setImageResource(R.drawable.btn_yjrscb);
+        binding.dialogIdiomAction.setOnClickListener(null);
     }
 }

@@ -181,7 +181,7 @@ public class DictionaryScreensTest {
         ActivityDictionaryBinding b = binding(dictionary);
         tapRow(b.recyclerView, "安居乐业");
         DialogIdiomDetailBinding d = DataBindingUtil.getBinding(detail(dictionary).requireView());
-        String text = d.textViewOne.getText().toString();
+        String text = d.meaningText.getText().toString();
         assertTrue(text, text.startsWith("释义：\n"));
         assertTrue(text, text.contains("出处：\n") && text.contains("例子：\n"));
         assertEquals(4, d.recyclerView.getAdapter().getItemCount());
@@ -196,8 +196,8 @@ public class DictionaryScreensTest {
             tapRow(b.recyclerView, "安居乐业");
             IdiomDetailDialog dialog = detail(dictionary);
             DialogIdiomDetailBinding d = DataBindingUtil.getBinding(dialog.requireView());
-            d.imageViewThree.performClick();
-            await(() -> !d.imageViewThree.hasOnClickListeners());
+            d.dialogIdiomAction.performClick();
+            await(() -> !d.dialogIdiomAction.hasOnClickListeners());
             dialog.dismiss();
         frames();
             b.getViewModel().meaning.setValue(null);
@@ -214,7 +214,7 @@ public class DictionaryScreensTest {
         tapRow(b.recyclerView, "安居乐业");
         IdiomDetailDialog dialog = detail(dictionary);
         DialogIdiomDetailBinding d = DataBindingUtil.getBinding(dialog.requireView());
-        d.imageViewThree.performClick();
+        d.dialogIdiomAction.performClick();
         await(() -> wordBook().size() == 1);
         dialog.dismiss();
         frames();
@@ -227,12 +227,12 @@ public class DictionaryScreensTest {
         IdiomNewBean saved = ((IdiomNewAdapter) nb.recyclerView.getAdapter()).getItem(0);
         assertNotNull(Player.find(nb.recyclerView, "安居乐业"));
         assertNotNull("the word book shows the meaning", Player.find(nb.recyclerView, saved.getMean()));
-        assertTrue(d.textViewOne.getText().toString().startsWith("释义：\n" + saved.getMean()));
+        assertTrue(d.meaningText.getText().toString().startsWith("释义：\n" + saved.getMean()));
 
         nb.recyclerView.getChildAt(0).performClick();
         IdiomDetailDialog remove = detail(book);
         DialogIdiomDetailBinding rd = DataBindingUtil.getBinding(remove.requireView());
-        rd.imageViewThree.performClick();
+        rd.dialogIdiomAction.performClick();
         await(() -> nb.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, wordBook().size());
         assertEquals("已将\"安居乐业\"移出生词本", Player.toast());
