@@ -27,13 +27,13 @@ import com.dalvivo.ideiom.ui.state.InviteActivityViewModel;
 public abstract class ActivityInviteBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clCard;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView ivBack;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView ivRule;
 
     @NonNull
     public final AppCompatImageView imageShare;
@@ -54,16 +54,16 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     public final AppCompatTextView textTitle;
 
     @NonNull
-    public final AppCompatTextView textSubtitle;
+    public final AppCompatTextView tvInviteReward;
 
     @NonNull
-    public final AppCompatTextView textContent;
+    public final AppCompatTextView tvInviteCode;
 
     @NonNull
-    public final AppCompatTextView textHint;
+    public final AppCompatTextView tvRewardDetail;
 
     @NonNull
-    public final AppCompatTextView textAction;
+    public final AppCompatTextView tvEnterCode;
 
     /**
      * The getters for listener, adapter, tabListener and viewModel return these fields directly.
@@ -108,19 +108,19 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout
-        , AppCompatImageView imageLeft
-        , AppCompatImageView imageRight
+        , ConstraintLayout clCard
+        , AppCompatImageView ivBack
+        , AppCompatImageView ivRule
         , AppCompatImageView imageShare
         , AppCompatImageView imageCopy
         , AppCompatImageView imageBanner
         , AppCompatImageView imageAvatar
         , RecyclerView recyclerView
         , AppCompatTextView textTitle
-        , AppCompatTextView textSubtitle
-        , AppCompatTextView textContent
-        , AppCompatTextView textHint
-        , AppCompatTextView textAction
+        , AppCompatTextView tvInviteReward
+        , AppCompatTextView tvInviteCode
+        , AppCompatTextView tvRewardDetail
+        , AppCompatTextView tvEnterCode
         , TabItem tabFirst
         , TabLayout tabLayout
         , View divider
@@ -128,19 +128,19 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         , TabItem tabSecond
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.clCard = clCard;
+        this.ivBack = ivBack;
+        this.ivRule = ivRule;
         this.imageShare = imageShare;
         this.imageCopy = imageCopy;
         this.imageBanner = imageBanner;
         this.imageAvatar = imageAvatar;
         this.recyclerView = recyclerView;
         this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.textContent = textContent;
-        this.textHint = textHint;
-        this.textAction = textAction;
+        this.tvInviteReward = tvInviteReward;
+        this.tvInviteCode = tvInviteCode;
+        this.tvRewardDetail = tvRewardDetail;
+        this.tvEnterCode = tvEnterCode;
         this.tabFirst = tabFirst;
         this.tabLayout = tabLayout;
         this.divider = divider;

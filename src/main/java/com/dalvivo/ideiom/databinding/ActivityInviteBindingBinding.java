@@ -43,7 +43,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
     public final AppCompatTextView textSubmit;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clInput;
 
     @Bindable
     public InviteBindingActivity.BindingClickHandler listener;
@@ -62,7 +62,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
         , AppCompatImageView imageClear
         , AppCompatTextView textHint
         , AppCompatTextView textSubmit
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
@@ -71,7 +71,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
         this.imageClear = imageClear;
         this.textHint = textHint;
         this.textSubmit = textSubmit;
-        this.rootLayout = rootLayout;
+        this.clInput = clInput;
     }
 
     /**

@@ -168,19 +168,19 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
         if ((dirtyFlags & 0xc1L) != 0) {
             MutableLiveData<String> code = viewModel != null ? viewModel.inviteCode : null;
             updateLiveDataRegistration(0, code);
-            TextViewBindingAdapter.setText(this.textContent, code != null ? code.getValue() : null);
+            TextViewBindingAdapter.setText(this.tvInviteCode, code != null ? code.getValue() : null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             MutableLiveData<String> reward = viewModel != null ? viewModel.inviteRewardText : null;
             updateLiveDataRegistration(1, reward);
             String value = reward != null ? reward.getValue() : null;
-            TextViewBindingAdapter.setText(this.textSubtitle, value == null ? null
-                    : this.textSubtitle.getResources().getString(R.string.invite_reward_total, value));
+            TextViewBindingAdapter.setText(this.tvInviteReward, value == null ? null
+                    : this.tvInviteReward.getResources().getString(R.string.invite_reward_total, value));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             MutableLiveData<Boolean> canBind = viewModel != null ? viewModel.canBindInvite : null;
             updateLiveDataRegistration(2, canBind);
-            this.textAction.setVisibility(safeUnbox(canBind != null ? canBind.getValue() : null) ? View.VISIBLE : View.GONE);
+            this.tvEnterCode.setVisibility(safeUnbox(canBind != null ? canBind.getValue() : null) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             ViewBindingAdapters.bindTabSelectedListener(this.tabLayout, this.tabListener);
@@ -189,12 +189,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
             ViewBindingAdapters.bindRecyclerAdapter(this.recyclerView, this.adapter, null, null, false, null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.imageLeft.setOnClickListener(mCallbacks[1]);
-            this.imageRight.setOnClickListener(mCallbacks[2]);
+            this.ivBack.setOnClickListener(mCallbacks[1]);
+            this.ivRule.setOnClickListener(mCallbacks[2]);
             this.imageShare.setOnClickListener(mCallbacks[3]);
             this.imageCopy.setOnClickListener(mCallbacks[4]);
-            this.textAction.setOnClickListener(mCallbacks[5]);
-            this.textHint.setOnClickListener(mCallbacks[6]);
+            this.tvEnterCode.setOnClickListener(mCallbacks[5]);
+            this.tvRewardDetail.setOnClickListener(mCallbacks[6]);
         }
     }
 

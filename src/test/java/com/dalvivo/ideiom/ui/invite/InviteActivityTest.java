@@ -50,9 +50,9 @@ public class InviteActivityTest {
 
     @Test
     public void codeCopiesAndInvitedUsersShowInTwoTabs() {
-        assertEquals(me.inviteCode, binding.textContent.getText().toString());
-        assertEquals("邀请奖励：0.0元", binding.textSubtitle.getText().toString());
-        assertEquals(View.VISIBLE, binding.textAction.getVisibility());
+        assertEquals(me.inviteCode, binding.tvInviteCode.getText().toString());
+        assertEquals("邀请奖励：0.0元", binding.tvInviteReward.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvEnterCode.getVisibility());
         Player.await(() -> Player.texts(page.getWindow().getDecorView()).contains("暂无记录"));
 
         binding.tabLayout.getTabAt(1).select();
@@ -88,12 +88,12 @@ public class InviteActivityTest {
         hint[0].getView().findViewById(R.id.tvSign).performClick();
         assertEquals(BindAccountActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        binding.imageRight.performClick();
+        binding.ivRule.performClick();
         assertEquals(WebActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        binding.textAction.performClick();
+        binding.tvEnterCode.performClick();
         assertEquals(InviteBindingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        binding.textHint.performClick();
+        binding.tvRewardDetail.performClick();
         assertEquals(InviteRewardActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

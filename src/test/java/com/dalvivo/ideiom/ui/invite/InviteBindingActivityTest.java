@@ -27,7 +27,7 @@ public class InviteBindingActivityTest {
         GameServer.User me = Player.login();
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
         ActivityInviteBinding inviteBinding = Player.binding(invite);
-        assertEquals(View.VISIBLE, inviteBinding.textAction.getVisibility());
+        assertEquals(View.VISIBLE, inviteBinding.tvEnterCode.getVisibility());
         InviteBindingActivity page = Robolectric.buildActivity(InviteBindingActivity.class).setup().get();
         ActivityInviteBindingBinding binding = Player.binding(page);
 
@@ -41,6 +41,6 @@ public class InviteBindingActivityTest {
         assertEquals("邀请码绑定成功", Player.toast());
         assertTrue(me.bindInvite);
         assertTrue(DataRepository.getInstance().getLoginUser().isBindInvite());
-        assertEquals(View.GONE, inviteBinding.textAction.getVisibility());
+        assertEquals(View.GONE, inviteBinding.tvEnterCode.getVisibility());
     }
 }
