@@ -40,19 +40,19 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public final AppCompatImageView closeButton;
 
     @NonNull
-    public final AppCompatImageView shuffleButton;
+    public final AppCompatImageView helpButton;
 
     @NonNull
     public final AppCompatImageView hintButton;
 
     @NonNull
-    public final GifImageView hintImage;
+    public final GifImageView bonusImage;
 
     @NonNull
     public final GifImageView rePositionImage;
 
     @NonNull
-    public final AppCompatImageView shopButton;
+    public final AppCompatImageView resetButton;
 
     @NonNull
     public final RecyclerView dragView;
@@ -72,17 +72,17 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass registers.
      */
     public ActivityMainGameBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatImageView closeButton, AppCompatImageView shuffleButton,
-            AppCompatImageView hintButton, GifImageView hintImage, GifImageView rePositionImage,
-            AppCompatImageView shopButton, RecyclerView dragView, RecyclerView gridView,
+            AppCompatImageView closeButton, AppCompatImageView helpButton,
+            AppCompatImageView hintButton, GifImageView bonusImage, GifImageView rePositionImage,
+            AppCompatImageView resetButton, RecyclerView dragView, RecyclerView gridView,
             AppCompatTextView levelTitleText, View focusView) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.shuffleButton = shuffleButton;
+        this.helpButton = helpButton;
         this.hintButton = hintButton;
-        this.hintImage = hintImage;
+        this.bonusImage = bonusImage;
         this.rePositionImage = rePositionImage;
-        this.shopButton = shopButton;
+        this.resetButton = resetButton;
         this.dragView = dragView;
         this.gridView = gridView;
         this.levelTitleText = levelTitleText;

@@ -60,7 +60,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
     private ActivityMainGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots observed; they are ids 0 to 5 in onFieldChange. Array
-        // indices map to fields: 1 close, 8 shuffle, 9 hint, 6 hintImage, 10 rePosition, 7 shop, 3
+        // indices map to fields: 1 close, 8 help, 9 hint, 6 bonusImage, 10 rePosition, 7 reset, 3
         // drag list, 5 grid list, 2 title, 4 focus view.
         super(bindingComponent, root, 6
             , (AppCompatImageView) bindings[1]
@@ -77,13 +77,13 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         // Tags are cleared once the views are mapped. setRootTag then stores this binding on the
         // root view.
         this.closeButton.setTag(null);
-        this.shuffleButton.setTag(null);
+        this.helpButton.setTag(null);
         this.hintButton.setTag(null);
-        this.hintImage.setTag(null);
+        this.bonusImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rePositionImage.setTag(null);
-        this.shopButton.setTag(null);
+        this.resetButton.setTag(null);
         this.dragView.setTag(null);
         this.gridView.setTag(null);
         this.levelTitleText.setTag(null);
@@ -346,7 +346,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canUseHint.getValue())
                     viewModelCanUseHintGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanUseHintGetValue);
                 // safeUnbox turned a null Boolean into false. A missing model, an absent
-                // canUseHint or an unset value therefore leaves the hint image GONE instead of
+                // canUseHint or an unset value therefore leaves the bonus image GONE instead of
                 // throwing.
                 if((dirtyFlags & 0x842L) != 0) {
                     if(viewModelCanUseHintGetValue) {
@@ -423,15 +423,15 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.closeButton.setOnClickListener(mCallback1);
-            this.shuffleButton.setOnClickListener(mCallback4);
+            this.helpButton.setOnClickListener(mCallback4);
             this.hintButton.setOnClickListener(mCallback5);
-            this.hintImage.setOnClickListener(mCallback2);
+            this.bonusImage.setOnClickListener(mCallback2);
             this.rePositionImage.setOnClickListener(mCallback6);
-            this.shopButton.setOnClickListener(mCallback3);
+            this.resetButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x842L) != 0) {
 
-            this.hintImage.setVisibility(viewModelCanUseHintGetValueViewVISIBLEViewGONE);
+            this.bonusImage.setVisibility(viewModelCanUseHintGetValueViewVISIBLEViewGONE);
         }
         // The value may be null when there is no model, no LiveData or no value yet. It is handed
         // to the adapter method unchanged, as are hintPosition and selectedPosition below.
@@ -478,8 +478,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
 
         // sourceId is the id given to each ItemClickListener in the constructor. The mapping is: 1
-        // closeButton to finishActivity, 2 hintImage to onYuanbaoClick, 3 shopButton to onHintClick,
-        // 4 shuffleButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
+        // closeButton to finishActivity, 2 bonusImage to onYuanbaoClick, 3 resetButton to onHintClick,
+        // 4 helpButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
         // onRestartClick. A null listener makes the click do nothing, and an unknown id is ignored.
         switch(sourceId) {
             case 1: {

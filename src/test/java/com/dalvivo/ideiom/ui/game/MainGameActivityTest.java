@@ -275,20 +275,20 @@ public class MainGameActivityTest {
     public void theBonusWatchesAdOneAndIsThenGone() throws InterruptedException {
         openLevel(1);
         int coins = user.coin;
-        assertEquals(View.VISIBLE, binding.hintImage.getVisibility());
-        binding.hintImage.performClick();
+        assertEquals(View.VISIBLE, binding.bonusImage.getVisibility());
+        binding.bonusImage.performClick();
         DialogOpenBinding open = Player.binding(dialog(activity, "yuanbao").requireView());
         open.dividerView.performClick();
         Player.await(() -> dialog(activity, "gift") != null);
         assertEquals(coins + 10000, user.coin);
-        assertEquals(View.GONE, binding.hintImage.getVisibility());
+        assertEquals(View.GONE, binding.bonusImage.getVisibility());
         assertEquals(0, DataRepository.getInstance().getLoginUser().getWithdrawChip());
     }
 
     @Test
     public void helpShowsTheGameRulesUnderTheirTitle() throws InterruptedException {
         openLevel(1);
-        binding.shuffleButton.performClick();
+        binding.helpButton.performClick();
         HelpDialog help = dialog(activity, "help");
         DialogHelpBinding helpBinding = Player.binding(help.requireView());
         assertEquals("游戏帮助", helpBinding.tvTitle.getText().toString());
@@ -327,7 +327,7 @@ public class MainGameActivityTest {
         int cell = board.getSelectedPosition();
         tapTile(pool.findWordByPosition(cell));
         assertNotNull(board.getItem(cell).getWord());
-        binding.shopButton.performClick();
+        binding.resetButton.performClick();
         Player.await(() -> board.getItem(cell).getWord() == null);
         for (WordBean word : pool.getData()) assertTrue(word.isShow());
         assertEquals(pool.getItemCount(), emptyCells().size());
