@@ -34,10 +34,10 @@ public abstract class ActivityBinderBinding extends ViewDataBinding {
   public final AppCompatTextView tvPhone;
 
   @NonNull
-  public final AppCompatTextView tvCode;
+  public final AppCompatTextView tvWechatState;
 
   @NonNull
-  public final AppCompatTextView tvBind;
+  public final AppCompatTextView tvPhoneState;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -58,20 +58,20 @@ public abstract class ActivityBinderBinding extends ViewDataBinding {
   public BindAccountActivity.BindAccountClicks mClickHandler;
 
   /**
-   * The parameter order differs from the field order: rootLayout comes after tvBind. Subclasses
+   * The parameter order differs from the field order: rootLayout comes after tvPhoneState. Subclasses
    * pass views by position, so they must follow this order.
    */
   public ActivityBinderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, AppCompatTextView tvTitle, AppCompatTextView tvAccount,
-      AppCompatTextView tvPhone, AppCompatTextView tvCode, AppCompatTextView tvBind,
+      AppCompatTextView tvPhone, AppCompatTextView tvWechatState, AppCompatTextView tvPhoneState,
       ConstraintLayout rootLayout, View vDivider1, View vDivider2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
     this.tvAccount = tvAccount;
     this.tvPhone = tvPhone;
-    this.tvCode = tvCode;
-    this.tvBind = tvBind;
+    this.tvWechatState = tvWechatState;
+    this.tvPhoneState = tvPhoneState;
     this.rootLayout = rootLayout;
     this.vDivider1 = vDivider1;
     this.vDivider2 = vDivider2;

@@ -20,8 +20,8 @@ import app.databinding.ViewBindingAdapters;
 import app.ui.click.ItemClickListener;
 
 /**
- * Local field 0 is viewModel.wechatBound (shown on tvCode), 1 viewModel.mobileBound (shown on
- * tvBind); clicks 1..3 are back, WeChat and phone.
+ * Local field 0 is viewModel.wechatBound (shown on tvWechatState), 1 viewModel.mobileBound (shown on
+ * tvPhoneState); clicks 1..3 are back, WeChat and phone.
  */
 public class ActivityBinderBindingImpl extends ActivityBinderBinding implements ItemClickListener.ItemClickCallback {
 
@@ -61,8 +61,8 @@ public class ActivityBinderBindingImpl extends ActivityBinderBinding implements 
         );
     this.rootLayout.setTag(null);
     this.ivBack.setTag(null);
-    this.tvCode.setTag(null);
-    this.tvBind.setTag(null);
+    this.tvWechatState.setTag(null);
+    this.tvPhoneState.setTag(null);
     setRootTag(root);
     mCallback1 = new ItemClickListener(this, 1);
     mCallback2 = new ItemClickListener(this, 2);
@@ -146,13 +146,13 @@ public class ActivityBinderBindingImpl extends ActivityBinderBinding implements 
       }
       updateLiveDataRegistration(0, viewModelWechatBound);
       updateLiveDataRegistration(1, viewModelMobileBound);
-      ViewBindingAdapters.bindBindState(this.tvCode, ViewDataBinding.safeUnbox(viewModelWechatBound != null ? viewModelWechatBound.getValue() : null));
-      ViewBindingAdapters.bindBindState(this.tvBind, ViewDataBinding.safeUnbox(viewModelMobileBound != null ? viewModelMobileBound.getValue() : null));
+      ViewBindingAdapters.bindBindState(this.tvWechatState, ViewDataBinding.safeUnbox(viewModelWechatBound != null ? viewModelWechatBound.getValue() : null));
+      ViewBindingAdapters.bindBindState(this.tvPhoneState, ViewDataBinding.safeUnbox(viewModelMobileBound != null ? viewModelMobileBound.getValue() : null));
     }
     if ((dirtyFlags & 0x10L) != 0) {
       this.ivBack.setOnClickListener(mCallback1);
-      this.tvCode.setOnClickListener(mCallback2);
-      this.tvBind.setOnClickListener(mCallback3);
+      this.tvWechatState.setOnClickListener(mCallback2);
+      this.tvPhoneState.setOnClickListener(mCallback3);
     }
   }
 

@@ -122,9 +122,9 @@ public class SettingScreensTest {
         GameServer.User user = Player.login();
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
         ActivityBinderBinding b = binding(bind);
-        assertEquals("去绑定", b.tvCode.getText().toString());
-        b.tvCode.performClick();
-        await(() -> "已绑定".contentEquals(b.tvCode.getText()));
+        assertEquals("去绑定", b.tvWechatState.getText().toString());
+        b.tvWechatState.performClick();
+        await(() -> "已绑定".contentEquals(b.tvWechatState.getText()));
         assertTrue(user.bindWechat);
         assertTrue(DataRepository.getInstance().getLoginUser().isBindWechat());
     }
@@ -134,7 +134,7 @@ public class SettingScreensTest {
         GameServer.User user = Player.login();
         BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
         ActivityBinderBinding b = binding(bind);
-        b.tvBind.performClick();
+        b.tvPhoneState.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("bindPhone");
         DialogPhoneBinderBinding d = DataBindingUtil.getBinding(dialog.getView());
@@ -157,7 +157,7 @@ public class SettingScreensTest {
         d.textSubmit.performClick();
         await(() -> bind.getSupportFragmentManager().findFragmentByTag("bindPhone") == null);
         assertTrue(user.bindMobile);
-        await(() -> "已绑定".contentEquals(b.tvBind.getText()));
+        await(() -> "已绑定".contentEquals(b.tvPhoneState.getText()));
     }
 
     /** Counts the pages a web view is asked to load. */
