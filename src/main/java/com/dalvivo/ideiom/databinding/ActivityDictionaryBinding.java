@@ -36,13 +36,13 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public final SideBar sideBar;
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView cancelText;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView actionText;
     /**
-     * The back, action and empty-text click listeners read this field at click time, so replacing
+     * The back, action and cancel click listeners read this field at click time, so replacing
      * it needs no re-attaching of listeners.
      */
     @Bindable
@@ -66,7 +66,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     public ActivityDictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatEditText searchInput, AppCompatImageView backButton, RecyclerView recyclerView,
-        RecyclerView secondRecyclerView, SideBar sideBar, AppCompatTextView emptyText,
+        RecyclerView secondRecyclerView, SideBar sideBar, AppCompatTextView cancelText,
         AppCompatTextView titleText, AppCompatTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
@@ -74,7 +74,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.sideBar = sideBar;
-        this.emptyText = emptyText;
+        this.cancelText = cancelText;
         this.titleText = titleText;
         this.actionText = actionText;
     }

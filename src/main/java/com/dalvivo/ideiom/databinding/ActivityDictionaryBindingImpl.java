@@ -76,7 +76,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         this.recyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
         this.sideBar.setTag(null);
-        this.emptyText.setTag(null);
+        this.cancelText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
@@ -362,17 +362,17 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             // These listener objects are created once in the constructor, so attaching them again
             // would change nothing.
             this.backButton.setOnClickListener(mCallback1);
-            this.emptyText.setOnClickListener(mCallback3);
+            this.cancelText.setOnClickListener(mCallback3);
             this.actionText.setOnClickListener(mCallback2);
         }
-        // While loading, recyclerView and sideBar are GONE and secondRecyclerView and emptyText
+        // While loading, recyclerView and sideBar are GONE and secondRecyclerView and cancelText
         // are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
         if ((dirtyFlags & 0x214L) != 0) {
 
             this.recyclerView.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
             this.secondRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
             this.sideBar.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.emptyText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.cancelText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             // Runs when the scroll position or the view model changes. The value may be null.
@@ -402,7 +402,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
 
 
         // Source ids come from the ItemClickListener instances: 1 backButton, 2 actionText, 3
-        // emptyText. The handler is read once, and the click is ignored while it is null.
+        // cancelText. The handler is read once, and the click is ignored while it is null.
         switch(sourceId) {
             case 1:  {
                 handlerJavaLangObjectNull = (handler) != (null);

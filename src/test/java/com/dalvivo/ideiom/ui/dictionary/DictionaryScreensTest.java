@@ -158,7 +158,7 @@ public class DictionaryScreensTest {
         }
         assertTrue(items(b.secondRecyclerView).contains(new IdiomSection("一心一意", false)));
 
-        b.emptyText.performClick();
+        b.cancelText.performClick();
         frames();
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
         assertEquals(View.GONE, b.secondRecyclerView.getVisibility());
@@ -172,7 +172,7 @@ public class DictionaryScreensTest {
         await(() -> b.getViewModel().searchResults.getValue() != null);
         frames();
         assertEquals(0, b.secondRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, b.emptyText.getVisibility());
+        assertEquals(View.VISIBLE, b.cancelText.getVisibility());
     }
 
     @Test
