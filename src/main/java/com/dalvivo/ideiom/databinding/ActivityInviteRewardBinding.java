@@ -23,13 +23,13 @@ import com.dalvivo.ideiom.ui.state.InviteRewardActivityViewModel;
  */
 public abstract class ActivityInviteRewardBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView tvInviteReward;
 
   @NonNull
   public final FrameLayout container;
@@ -47,16 +47,16 @@ public abstract class ActivityInviteRewardBinding extends ViewDataBinding {
   public InviteRewardActivity.RewardClickHandler mClickHandler;
 
   /**
-   * Views are matched by position. A subclass passing primaryText and secondaryText in swapped
+   * Views are matched by position. A subclass passing tvTitle and tvInviteReward in swapped
    * order would compile and bind the wrong text views.
    */
   public ActivityInviteRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, AppCompatTextView primaryText,
-      AppCompatTextView secondaryText, FrameLayout container, View divider) {
+      AppCompatImageView ivBack, AppCompatTextView tvTitle,
+      AppCompatTextView tvInviteReward, FrameLayout container, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.tvInviteReward = tvInviteReward;
     this.container = container;
     this.divider = divider;
   }

@@ -47,8 +47,8 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
             , (View) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
-        this.imageView.setTag(null);
-        this.secondaryText.setTag(null);
+        this.ivBack.setTag(null);
+        this.tvInviteReward.setTag(null);
         setRootTag(root);
         mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
@@ -126,11 +126,11 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
             MutableLiveData<String> rewardText = viewModel != null ? viewModel.inviteRewardText : null;
             updateLiveDataRegistration(0, rewardText);
             String value = rewardText != null ? rewardText.getValue() : null;
-            TextViewBindingAdapter.setText(this.secondaryText, value == null ? null
-                    : this.secondaryText.getResources().getString(R.string.invite_reward_total, value));
+            TextViewBindingAdapter.setText(this.tvInviteReward, value == null ? null
+                    : this.tvInviteReward.getResources().getString(R.string.invite_reward_total, value));
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imageView.setOnClickListener(mCallback1);
+            this.ivBack.setOnClickListener(mCallback1);
         }
     }
 

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemNewWordBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView tvNewWord;
 
     @NonNull
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tvNewWordMean;
 
-    public ItemNewWordBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+    public ItemNewWordBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView tvNewWord, AppCompatTextView tvNewWordMean) {
         super(root, view, localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvNewWord = tvNewWord;
+        this.tvNewWordMean = tvNewWordMean;
     }
 }

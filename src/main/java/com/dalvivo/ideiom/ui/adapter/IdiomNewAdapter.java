@@ -31,8 +31,8 @@ public class IdiomNewAdapter extends BaseQuickAdapter<IdiomNewBean, IdiomNewAdap
         public void bind(IdiomNewBean item) {
             ItemNewWordBinding binding = getDataBinding();
             if (null != binding) {
-                binding.primaryText.setText(item.getIdiom());
-                binding.secondaryText.setText(item.getMean());
+                binding.tvNewWord.setText(item.getIdiom());
+                binding.tvNewWordMean.setText(item.getMean());
                 // Applies the text now, so a recycled row doesn't show the previous item for a
                 // frame.
                 binding.executePendingBindings();
