@@ -85,23 +85,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 	 */
 	private long mDirtyFlags = -1;
 
-	public ActivityMainBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-		this(dataBindingComponent, view,
-				mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
+	public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root,
+				mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
 	}
 
-	private ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+	private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 12 passed here is the number of LiveData observer slots. It must match the indices 0
 		// to 11 used by updateLiveDataRegistration and by onFieldChange.
-		super(dataBindingComponent, view, 12, (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[13],
-				(GifImageView) objArr[16], (AppCompatImageView) objArr[3], (GifImageView) objArr[15],
-				(AppCompatImageView) objArr[10], (GifImageView) objArr[17], (AppCompatImageView) objArr[8],
-				(AppCompatImageView) objArr[7], (AppCompatImageView) objArr[24], (AppCompatImageView) objArr[9],
-				(AppCompatImageView) objArr[11], (AppCompatImageView) objArr[26], (GifImageView) objArr[12],
-				(AppCompatImageView) objArr[18], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[14],
-				(StrokeTextView) objArr[5], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[4],
-				(ConstraintLayout) objArr[0], (ConstraintLayout) objArr[27], (View) objArr[21], (View) objArr[20],
-				(View) objArr[23], (View) objArr[25], (View) objArr[19], (ConstraintLayout) objArr[22]);
+		super(bindingComponent, root, 12, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[13],
+				(GifImageView) bindings[16], (AppCompatImageView) bindings[3], (GifImageView) bindings[15],
+				(AppCompatImageView) bindings[10], (GifImageView) bindings[17], (AppCompatImageView) bindings[8],
+				(AppCompatImageView) bindings[7], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[9],
+				(AppCompatImageView) bindings[11], (AppCompatImageView) bindings[26], (GifImageView) bindings[12],
+				(AppCompatImageView) bindings[18], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[14],
+				(StrokeTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4],
+				(ConstraintLayout) bindings[0], (ConstraintLayout) bindings[27], (View) bindings[21], (View) bindings[20],
+				(View) bindings[23], (View) bindings[25], (View) bindings[19], (ConstraintLayout) bindings[22]);
 		// The tags used by mapBindings to find bound views are cleared once the views are
 		// resolved.
 		this.ivVit.setTag(null);
@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		this.tvCoin.setTag(null);
 		this.tvVit.setTag(null);
 		this.clRoot.setTag(null);
-		setRootTag(view);
+		setRootTag(root);
 		// The number given to each listener is the case it reaches in onClick. For example,
 		// ivMusic gets mCallback4, which toggles music on the view model.
 		this.mCallback5 = new OnClickListener(this, 5);
