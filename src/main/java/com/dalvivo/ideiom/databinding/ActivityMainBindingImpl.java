@@ -307,8 +307,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				if (tipVisibleDirty != 0) {
 					dirtyFlags |= tipVisible ? 4194304 : 2097152;
 				}
-				// Visibility uses the View constants: 0 is VISIBLE and 8 is GONE.
-				tipVisibility = tipVisible ? 0 : 8;
+				tipVisibility = tipVisible ? View.VISIBLE : View.GONE;
 			} else {
 				tipVisibility = 0;
 			}
@@ -353,7 +352,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				if (withdrawalVisibleDirty != 0) {
 					dirtyFlags |= withdrawalVisible ? 262144 : 131072;
 				}
-				withdrawalVisibility = withdrawalVisible ? 0 : 8;
+				withdrawalVisibility = withdrawalVisible ? View.VISIBLE : View.GONE;
 			} else {
 				withdrawalVisibility = 0;
 			}
@@ -410,7 +409,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				if (inviteVisibleDirty != 0) {
 					dirtyFlags |= inviteVisible ? 65536 : 32768;
 				}
-				inviteVisibility = inviteVisible ? 0 : 8;
+				inviteVisibility = inviteVisible ? View.VISIBLE : View.GONE;
 			} else {
 				inviteVisibility = 0;
 			}

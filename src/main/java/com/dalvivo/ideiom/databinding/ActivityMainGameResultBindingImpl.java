@@ -294,9 +294,9 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                     dirtyFlags |= visible ? 0x200000L : 0x100000L;
                 }
                 if (!visible) {
-                    countdownVisibility = 8;
+                    countdownVisibility = View.GONE;
                 } else {
-                    countdownVisibility = 0;
+                    countdownVisibility = View.VISIBLE;
                 }
             } else {
                 countdownVisibility = 0;
@@ -415,9 +415,9 @@ public class ActivityMainGameResultBindingImpl extends ActivityMainGameResultBin
                     dirtyFlags |= visible ? 0x80000L : 0x40000L;
                 }
                 if (!visible) {
-                    withdrawalVisibility = 8;
+                    withdrawalVisibility = View.GONE;
                 } else {
-                    withdrawalVisibility = 0;
+                    withdrawalVisibility = View.VISIBLE;
                 }
             } else {
                 withdrawalVisibility = 0;
