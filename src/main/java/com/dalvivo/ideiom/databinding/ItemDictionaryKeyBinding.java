@@ -26,8 +26,8 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
      * localFieldCount is the number of observed fields to track. ItemDictionaryKeyBindingImpl
      * passes 0 because the layout observes nothing.
      */
-    public ItemDictionaryKeyBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView keyText) {
-        super(root, view, localFieldCount);
+    public ItemDictionaryKeyBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView keyText) {
+        super(bindingComponent, root, localFieldCount);
         this.keyText = keyText;
     }
 

@@ -28,8 +28,8 @@ public abstract class ItemIdiomDetailBinding extends ViewDataBinding {
      * Parameter order is pinyinText, then meaningText. Subclasses must pass the views in that
      * order.
      */
-    public ItemIdiomDetailBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView pinyinText, AppCompatTextView meaningText) {
-        super(root, view, localFieldCount);
+    public ItemIdiomDetailBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView pinyinText, AppCompatTextView meaningText) {
+        super(bindingComponent, root, localFieldCount);
         this.pinyinText = pinyinText;
         this.meaningText = meaningText;
     }

@@ -26,8 +26,8 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
      * localFieldCount tells the parent how many observed fields to track.
      * ItemIdiomDictionaryBindingImpl passes 0.
      */
-    public ItemIdiomDictionaryBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView idiomText) {
-        super(root, view, localFieldCount);
+    public ItemIdiomDictionaryBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView idiomText) {
+        super(bindingComponent, root, localFieldCount);
         this.idiomText = idiomText;
     }
 

@@ -37,8 +37,8 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
      * container is declared first but comes last here. Subclasses must pass icon, primary text,
      * secondary text, then container.
      */
-    public ItemLevelInfoBinding(@Nullable Object root, View view, int localFieldCount, AppCompatImageView iconImage, AppCompatTextView primaryText, AppCompatTextView secondaryText, ConstraintLayout container) {
-        super(root, view, localFieldCount);
+    public ItemLevelInfoBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconImage, AppCompatTextView primaryText, AppCompatTextView secondaryText, ConstraintLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

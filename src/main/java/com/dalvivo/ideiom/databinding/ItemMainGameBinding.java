@@ -29,10 +29,10 @@ public abstract class ItemMainGameBinding extends ViewDataBinding {
      * The text comes before the layout here, the reverse of the field order. Subclasses must follow
      * parameter order.
      */
-    public ItemMainGameBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView gameText, FrameLayout container) {
-        super(root, view, localFieldCount);
-        this.wordText = gameText;
-        this.wordLayout = container;
+    public ItemMainGameBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView wordText, FrameLayout wordLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.wordText = wordText;
+        this.wordLayout = wordLayout;
     }
 
     /**

@@ -15,8 +15,8 @@ public abstract class ItemMainGameResultIdiomBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView idiomText;
 
-    public ItemMainGameResultIdiomBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView idiomText) {
-        super(root, view, localFieldCount);
+    public ItemMainGameResultIdiomBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView idiomText) {
+        super(bindingComponent, root, localFieldCount);
         this.idiomText = idiomText;
     }
 }

@@ -19,8 +19,8 @@ public abstract class ItemMainGameWordBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView wordText;
 
-    public ItemMainGameWordBinding(@Nullable Object root, View view, int localFieldCount, FrameLayout wordLayout, AppCompatTextView wordText) {
-        super(root, view, localFieldCount);
+    public ItemMainGameWordBinding(@Nullable Object bindingComponent, View root, int localFieldCount, FrameLayout wordLayout, AppCompatTextView wordText) {
+        super(bindingComponent, root, localFieldCount);
         this.wordLayout = wordLayout;
         this.wordText = wordText;
     }

@@ -18,8 +18,8 @@ public abstract class ItemNewWordBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvNewWordMean;
 
-    public ItemNewWordBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView tvNewWord, AppCompatTextView tvNewWordMean) {
-        super(root, view, localFieldCount);
+    public ItemNewWordBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView tvNewWord, AppCompatTextView tvNewWordMean) {
+        super(bindingComponent, root, localFieldCount);
         this.tvNewWord = tvNewWord;
         this.tvNewWordMean = tvNewWordMean;
     }
