@@ -28,10 +28,10 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public MainGameActivity.GameActionHandler actionListener;
 
     @Bindable
-    public RecyclerView.Adapter candidateAdapter;
+    public RecyclerView.Adapter adapter;
 
     @Bindable
-    public RecyclerView.Adapter gridAdapter;
+    public RecyclerView.Adapter wordAdapter;
 
     @Bindable
     public RecyclerView.ItemDecoration itemDecoration;
@@ -55,10 +55,10 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public final AppCompatImageView resetButton;
 
     @NonNull
-    public final RecyclerView dragView;
+    public final RecyclerView rvPlay;
 
     @NonNull
-    public final RecyclerView gridView;
+    public final RecyclerView rvWords;
 
     @NonNull
     public final AppCompatTextView levelTitleText;
@@ -74,7 +74,7 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public ActivityMainGameBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView closeButton, AppCompatImageView helpButton,
             AppCompatImageView hintButton, GifImageView bonusImage, GifImageView rePositionImage,
-            AppCompatImageView resetButton, RecyclerView dragView, RecyclerView gridView,
+            AppCompatImageView resetButton, RecyclerView rvPlay, RecyclerView rvWords,
             AppCompatTextView levelTitleText, View focusView) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
@@ -83,8 +83,8 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
         this.bonusImage = bonusImage;
         this.rePositionImage = rePositionImage;
         this.resetButton = resetButton;
-        this.dragView = dragView;
-        this.gridView = gridView;
+        this.rvPlay = rvPlay;
+        this.rvWords = rvWords;
         this.levelTitleText = levelTitleText;
         this.focusView = focusView;
     }
@@ -151,11 +151,11 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public abstract void setActionListener(@Nullable MainGameActivity.GameActionHandler actionListener);
 
     @Nullable
-    public RecyclerView.Adapter getCandidateAdapter() {
-        return candidateAdapter;
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
     }
 
-    public abstract void setCandidateAdapter(@Nullable RecyclerView.Adapter candidateAdapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     @Nullable
     public RecyclerView.ItemDecoration getItemDecoration() {
@@ -165,9 +165,9 @@ public abstract class ActivityMainGameBinding extends ViewDataBinding {
     public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
 
     @Nullable
-    public RecyclerView.Adapter getGridAdapter() {
-        return gridAdapter;
+    public RecyclerView.Adapter getWordAdapter() {
+        return wordAdapter;
     }
 
-    public abstract void setGridAdapter(@Nullable RecyclerView.Adapter gridAdapter);
+    public abstract void setWordAdapter(@Nullable RecyclerView.Adapter wordAdapter);
 }

@@ -61,7 +61,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     private ActivityMainGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots observed; they are ids 0 to 5 in onFieldChange. Array
         // indices map to fields: 1 close, 8 help, 9 hint, 6 bonusImage, 10 rePosition, 7 reset, 3
-        // drag list, 5 grid list, 2 title, 4 focus view.
+        // board, 5 word tiles, 2 title, 4 focus view.
         super(bindingComponent, root, 6
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[8]
@@ -84,8 +84,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         this.mboundView0.setTag(null);
         this.rePositionImage.setTag(null);
         this.resetButton.setTag(null);
-        this.dragView.setTag(null);
-        this.gridView.setTag(null);
+        this.rvPlay.setTag(null);
+        this.rvWords.setTag(null);
         this.levelTitleText.setTag(null);
         this.focusView.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     /**
      * Dirty bits: 0x1 to 0x20 are the LiveData slots focusView, canUseHint, promptCount,
      * levelTitle, hintPosition and selectedPosition (ids 0 to 5). 0x40 is viewModel, 0x80
-     * itemDecoration, 0x100 actionListener, 0x200 gridAdapter, 0x400 candidateAdapter, and 0x800
+     * itemDecoration, 0x100 actionListener, 0x200 wordAdapter, 0x400 adapter, and 0x800
      * means everything.
      */
     @Override
@@ -141,10 +141,10 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
             setActionListener((com.dalvivo.ideiom.ui.game.MainGameActivity.GameActionHandler) variable);
         }
         else if (16 == variableId) {
-            setGridAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setWordAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (2 == variableId) {
-            setCandidateAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
             variableSet = false;
@@ -183,8 +183,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
 
     @Override
-    public void setGridAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter GridAdapter) {
-        this.gridAdapter = GridAdapter;
+    public void setWordAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter WordAdapter) {
+        this.wordAdapter = WordAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -193,8 +193,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
 
     @Override
-    public void setCandidateAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter CandidateAdapter) {
-        this.candidateAdapter = CandidateAdapter;
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -290,10 +290,10 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         int viewModelCanUseHintGetValueViewVISIBLEViewGONE = 0;
         java.lang.String viewModelLevelTitleGetValue = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        androidx.recyclerview.widget.RecyclerView.Adapter candidateAdapter = this.candidateAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         java.lang.Integer viewModelSelectedPositionGetValue = null;
         java.lang.Integer viewModelHintPositionGetValue = null;
-        androidx.recyclerview.widget.RecyclerView.Adapter gridAdapter = this.gridAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter wordAdapter = this.wordAdapter;
         java.lang.Integer viewModelPromptCountGetValue = null;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelFocusView = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanUseHint = null;
@@ -445,18 +445,18 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         }
         if ((dirtyFlags & 0x860L) != 0) {
 
-            ViewBindingAdapters.bindNextItem(this.dragView, viewModelSelectedPositionGetValue);
+            ViewBindingAdapters.bindNextItem(this.rvPlay, viewModelSelectedPositionGetValue);
         }
-        // 0xc80 = full rebind | candidateAdapter | itemDecoration.
+        // 0xc80 = full rebind | adapter | itemDecoration.
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            ViewBindingAdapters.bindRecyclerAdapter(this.dragView, candidateAdapter, null, itemDecoration, true, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.rvPlay, adapter, null, itemDecoration, true, null);
         }
-        // 0xa80 = full rebind | gridAdapter | itemDecoration. The same decoration instance goes to
+        // 0xa80 = full rebind | wordAdapter | itemDecoration. The same decoration instance goes to
         // both lists.
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            ViewBindingAdapters.bindRecyclerAdapter(this.gridView, gridAdapter, null, itemDecoration, true, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.rvWords, wordAdapter, null, itemDecoration, true, null);
         }
         if ((dirtyFlags & 0x848L) != 0) {
 
