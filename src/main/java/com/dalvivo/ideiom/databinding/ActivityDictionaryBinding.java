@@ -32,7 +32,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView searchResultRecyclerView;
     @NonNull
     public final SideBar sideBar;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @Bindable
     public SideBar.OnSelectListener mSideBarListener;
     @Bindable
-    public RecyclerView.Adapter mSecondAdapter;
+    public RecyclerView.Adapter mSearchResultAdapter;
     @Bindable
     public DictionaryActivityViewModel mViewModel;
     /**
@@ -66,13 +66,13 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     public ActivityDictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatEditText searchInput, AppCompatImageView backButton, RecyclerView recyclerView,
-        RecyclerView secondRecyclerView, SideBar sideBar, AppCompatTextView cancelText,
+        RecyclerView searchResultRecyclerView, SideBar sideBar, AppCompatTextView cancelText,
         AppCompatTextView titleText, AppCompatTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.searchResultRecyclerView = searchResultRecyclerView;
         this.sideBar = sideBar;
         this.cancelText = cancelText;
         this.titleText = titleText;
@@ -151,11 +151,11 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
       return mSideBarListener;
     }
 
-    public abstract void setSecondAdapter(@Nullable RecyclerView.Adapter secondAdapter);
+    public abstract void setSearchResultAdapter(@Nullable RecyclerView.Adapter searchResultAdapter);
 
     @Nullable
-    public RecyclerView.Adapter getSecondAdapter() {
-      return mSecondAdapter;
+    public RecyclerView.Adapter getSearchResultAdapter() {
+      return mSearchResultAdapter;
     }
 
     public abstract void setViewModel(@Nullable DictionaryActivityViewModel viewModel);

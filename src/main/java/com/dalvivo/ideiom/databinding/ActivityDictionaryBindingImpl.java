@@ -35,7 +35,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
     private final View.OnClickListener mCallback3;
     /**
      * Bits for pending work. 0x1 scroll position, 0x2 searching and 0x4 loading are LiveData
-     * values. 0x8 secondAdapter, 0x10 viewModel, 0x20 sideBarListener, 0x40 clickHandler, 0x80
+     * values. 0x8 searchResultAdapter, 0x10 viewModel, 0x20 sideBarListener, 0x40 clickHandler, 0x80
      * itemDecoration and 0x100 adapter are variables. 0x200 means rebind everything.
      */
     private long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.secondRecyclerView.setTag(null);
+        this.searchResultRecyclerView.setTag(null);
         this.sideBar.setTag(null);
         this.cancelText.setTag(null);
         this.actionText.setTag(null);
@@ -115,7 +115,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
         if (12 == variableId) {
-            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setSearchResultAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (14 == variableId) {
             setViewModel((com.dalvivo.ideiom.ui.state.DictionaryActivityViewModel) variable);
@@ -178,10 +178,10 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         super.requestRebind();
     }
     @Override
-    public void setSecondAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
-        this.mSecondAdapter = SecondAdapter;
+    public void setSearchResultAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SearchResultAdapter) {
+        this.mSearchResultAdapter = SearchResultAdapter;
         synchronized(this) {
-            // 0x8 only rebinds secondRecyclerView, through mask 0x288.
+            // 0x8 only rebinds searchResultRecyclerView, through mask 0x288.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(12);
@@ -254,7 +254,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // values.
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = mSecondAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter searchResultAdapter = mSearchResultAdapter;
         com.dalvivo.ideiom.widget.SideBar.OnSelectListener sideBarListener = mSideBarListener;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         com.dalvivo.ideiom.ui.state.DictionaryActivityViewModel viewModel = mViewModel;
@@ -365,12 +365,12 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             this.cancelText.setOnClickListener(mCallback3);
             this.actionText.setOnClickListener(mCallback2);
         }
-        // While loading, recyclerView and sideBar are GONE and secondRecyclerView and cancelText
-        // are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
+        // While loading, recyclerView and sideBar are GONE and searchResultRecyclerView and
+        // cancelText are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
         if ((dirtyFlags & 0x214L) != 0) {
 
             this.recyclerView.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.secondRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.searchResultRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
             this.sideBar.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
             this.cancelText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
@@ -384,7 +384,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             ViewBindingAdapters.bindRecyclerAdapter(this.recyclerView, adapter, null, itemDecoration, false, null);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapters.bindRecyclerAdapter(this.secondRecyclerView, secondAdapter, null, itemDecoration, false, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.searchResultRecyclerView, searchResultAdapter, null, itemDecoration, false, null);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             ViewBindingAdapters.bindSideBarSelectListener(this.sideBar, sideBarListener);

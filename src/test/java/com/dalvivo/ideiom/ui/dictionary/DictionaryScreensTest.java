@@ -151,17 +151,17 @@ public class DictionaryScreensTest {
         ActivityDictionaryBinding b = binding(openDictionary());
         search(b, "一");
         assertEquals(View.GONE, b.recyclerView.getVisibility());
-        assertEquals(View.VISIBLE, b.secondRecyclerView.getVisibility());
-        await(() -> b.secondRecyclerView.getAdapter().getItemCount() > 0);
-        for (IdiomSection found : items(b.secondRecyclerView)) {
+        assertEquals(View.VISIBLE, b.searchResultRecyclerView.getVisibility());
+        await(() -> b.searchResultRecyclerView.getAdapter().getItemCount() > 0);
+        for (IdiomSection found : items(b.searchResultRecyclerView)) {
             assertTrue(found.getText(), found.getText().contains("一"));
         }
-        assertTrue(items(b.secondRecyclerView).contains(new IdiomSection("一心一意", false)));
+        assertTrue(items(b.searchResultRecyclerView).contains(new IdiomSection("一心一意", false)));
 
         b.cancelText.performClick();
         frames();
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
-        assertEquals(View.GONE, b.secondRecyclerView.getVisibility());
+        assertEquals(View.GONE, b.searchResultRecyclerView.getVisibility());
         assertEquals("", b.searchInput.getText().toString());
     }
 
@@ -171,7 +171,7 @@ public class DictionaryScreensTest {
         search(b, "没有这样的成语");
         await(() -> b.getViewModel().searchResults.getValue() != null);
         frames();
-        assertEquals(0, b.secondRecyclerView.getAdapter().getItemCount());
+        assertEquals(0, b.searchResultRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.cancelText.getVisibility());
     }
 
