@@ -56,7 +56,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
   public final AppCompatTextView tvHint;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView tvRecord;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -97,7 +97,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
       AppCompatImageView ivBack, AppCompatImageView ivCoin, AppCompatImageView ivNext,
       AppCompatImageView ivShare, RecyclerView optionRecyclerView, AppCompatTextView tvBalance,
       AppCompatTextView tvBalanceValue, AppCompatTextView tvCurrentAmount,
-      AppCompatTextView tvFee, AppCompatTextView tvHint, AppCompatTextView tvStatus,
+      AppCompatTextView tvFee, AppCompatTextView tvHint, AppCompatTextView tvRecord,
       AppCompatTextView tvTitle,
       ConstraintLayout withdrawalCooperationBinding, ConstraintLayout withdrawalDonationBinding,
       NestedScrollView withdrawalScreen, View viewDivider) {
@@ -112,7 +112,7 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     this.tvCurrentAmount = tvCurrentAmount;
     this.tvFee = tvFee;
     this.tvHint = tvHint;
-    this.tvStatus = tvStatus;
+    this.tvRecord = tvRecord;
     this.tvTitle = tvTitle;
     this.viewDivider = viewDivider;
     this.withdrawalCooperationBinding = withdrawalCooperationBinding;

@@ -79,7 +79,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         );
     this.withdrawalScreen.setTag(null);
     this.ivBack.setTag(null);
-    this.tvStatus.setTag(null);
+    this.tvRecord.setTag(null);
     this.tvBalanceValue.setTag(null);
     this.optionRecyclerView.setTag(null);
     this.mboundView5 = (AppCompatTextView) bindings[5];
@@ -202,7 +202,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     }
     if ((dirtyFlags & 0x20L) != 0) {
       this.ivBack.setOnClickListener(mCallback1);
-      this.tvStatus.setOnClickListener(mCallback2);
+      this.tvRecord.setOnClickListener(mCallback2);
       this.mboundView5.setOnClickListener(mCallback3);
     }
   }
