@@ -32,17 +32,17 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView searchResultRecyclerView;
     @NonNull
     public final SideBar sideBar;
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView cancelText;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView actionText;
     /**
-     * The back, action and empty-text click listeners read this field at click time, so replacing
+     * The back, action and cancel click listeners read this field at click time, so replacing
      * it needs no re-attaching of listeners.
      */
     @Bindable
@@ -57,7 +57,7 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @Bindable
     public SideBar.OnSelectListener mSideBarListener;
     @Bindable
-    public RecyclerView.Adapter mSecondAdapter;
+    public RecyclerView.Adapter mSearchResultAdapter;
     @Bindable
     public DictionaryActivityViewModel mViewModel;
     /**
@@ -66,15 +66,15 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     public ActivityDictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatEditText searchInput, AppCompatImageView backButton, RecyclerView recyclerView,
-        RecyclerView secondRecyclerView, SideBar sideBar, AppCompatTextView emptyText,
+        RecyclerView searchResultRecyclerView, SideBar sideBar, AppCompatTextView cancelText,
         AppCompatTextView titleText, AppCompatTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.searchResultRecyclerView = searchResultRecyclerView;
         this.sideBar = sideBar;
-        this.emptyText = emptyText;
+        this.cancelText = cancelText;
         this.titleText = titleText;
         this.actionText = actionText;
     }
@@ -86,15 +86,14 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDictionaryBinding inflateWithParent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)inflateWithParentAndComponent(inflater, parent, inflateRoot, _bindingComponent);
+        return inflateWithParentAndComponent(inflater, parent, inflateRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityDictionaryBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean inflateRoot, @Nullable Object _bindingComponent) {
-        return (ActivityDictionaryBinding)ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, parent, inflateRoot, _bindingComponent);
+        return ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, parent, inflateRoot, _bindingComponent);
     }
 
     /**
@@ -102,23 +101,21 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityDictionaryBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)inflateWithComponent(inflater, _bindingComponent);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityDictionaryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return (ActivityDictionaryBinding)ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, null, false, _bindingComponent);
+        return ViewDataBinding.<ActivityDictionaryBinding>inflateInternal(inflater, R.layout.activity_dictionary, null, false, _bindingComponent);
     }
 
     /**
      * Binds a view already inflated from activity_dictionary, using the default component.
      */
     public static ActivityDictionaryBinding bindView(@NonNull View view) {
-        Object _bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (ActivityDictionaryBinding)bindWithComponent(view, _bindingComponent);
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -154,11 +151,11 @@ public abstract class ActivityDictionaryBinding extends ViewDataBinding {
       return mSideBarListener;
     }
 
-    public abstract void setSecondAdapter(@Nullable RecyclerView.Adapter secondAdapter);
+    public abstract void setSearchResultAdapter(@Nullable RecyclerView.Adapter searchResultAdapter);
 
     @Nullable
-    public RecyclerView.Adapter getSecondAdapter() {
-      return mSecondAdapter;
+    public RecyclerView.Adapter getSearchResultAdapter() {
+      return mSearchResultAdapter;
     }
 
     public abstract void setViewModel(@Nullable DictionaryActivityViewModel viewModel);

@@ -35,7 +35,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
     private final View.OnClickListener mCallback3;
     /**
      * Bits for pending work. 0x1 scroll position, 0x2 searching and 0x4 loading are LiveData
-     * values. 0x8 secondAdapter, 0x10 viewModel, 0x20 sideBarListener, 0x40 clickHandler, 0x80
+     * values. 0x8 searchResultAdapter, 0x10 viewModel, 0x20 sideBarListener, 0x40 clickHandler, 0x80
      * itemDecoration and 0x100 adapter are variables. 0x200 means rebind everything.
      */
     private long mDirtyFlags = -1L;
@@ -74,9 +74,9 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.secondRecyclerView.setTag(null);
+        this.searchResultRecyclerView.setTag(null);
         this.sideBar.setTag(null);
-        this.emptyText.setTag(null);
+        this.cancelText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
@@ -115,7 +115,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
         if (12 == variableId) {
-            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setSearchResultAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (14 == variableId) {
             setViewModel((com.dalvivo.ideiom.ui.state.DictionaryActivityViewModel) variable);
@@ -178,10 +178,10 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         super.requestRebind();
     }
     @Override
-    public void setSecondAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
-        this.mSecondAdapter = SecondAdapter;
+    public void setSearchResultAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SearchResultAdapter) {
+        this.mSearchResultAdapter = SearchResultAdapter;
         synchronized(this) {
-            // 0x8 only rebinds secondRecyclerView, through mask 0x288.
+            // 0x8 only rebinds searchResultRecyclerView, through mask 0x288.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(12);
@@ -205,15 +205,15 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onValueOneChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onValueTwoChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSearching((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onValueFourChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onValueOneChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> value, int fieldId) {
+    private boolean onChangeViewModelScrollPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -223,7 +223,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onValueTwoChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> value, int fieldId) {
+    private boolean onChangeViewModelSearching(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearching, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onValueFourChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> value, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // values.
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = mSecondAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter searchResultAdapter = mSearchResultAdapter;
         com.dalvivo.ideiom.widget.SideBar.OnSelectListener sideBarListener = mSideBarListener;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         com.dalvivo.ideiom.ui.state.DictionaryActivityViewModel viewModel = mViewModel;
@@ -337,18 +337,10 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
                         viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (View.VISIBLE) : (View.GONE));
                 }
         }
-        long clickHandler1 = dirtyFlags & 0x240L;
-        long sideBarListener1 = dirtyFlags & 0x220L;
-        long adaptervalue1 = dirtyFlags & 0x388L;
-        // Masks: 0x380 = 0x200|0x100|0x80 rebinds the first list, and 0x288 = 0x200|0x80|0x8
-        // rebinds the second.
-        long adapter1 = dirtyFlags & 0x380L;
-        int adaptervalue2 = Long.compare(adaptervalue1, 0L);
-
         if ((dirtyFlags & 0x212L) != 0) {
             ViewBindingAdapters.bindCleanFocus(this.searchInput, viewModelSearching);
         }
-        if (clickHandler1 != 0) {
+        if ((dirtyFlags & 0x240L) != 0) {
             ViewBindingAdapters.bindOnEditTextListener(this.searchInput, clickHandler);
         }
         // The shape and click listeners depend on no variable, so they are applied only on a full
@@ -370,29 +362,31 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             // These listener objects are created once in the constructor, so attaching them again
             // would change nothing.
             this.backButton.setOnClickListener(mCallback1);
-            this.emptyText.setOnClickListener(mCallback3);
+            this.cancelText.setOnClickListener(mCallback3);
             this.actionText.setOnClickListener(mCallback2);
         }
-        // While loading, recyclerView and sideBar are GONE and secondRecyclerView and emptyText
-        // are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
+        // While loading, recyclerView and sideBar are GONE and searchResultRecyclerView and
+        // cancelText are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
         if ((dirtyFlags & 0x214L) != 0) {
 
             this.recyclerView.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.secondRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.searchResultRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
             this.sideBar.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.emptyText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.cancelText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             // Runs when the scroll position or the view model changes. The value may be null.
             ViewBindingAdapters.bindScrollPosition(this.recyclerView, viewModelScrollPosition);
         }
-        if (adapter1 != 0) {
+        // Masks: 0x380 = 0x200|0x100|0x80 rebinds the first list, and 0x288 = 0x200|0x80|0x8
+        // rebinds the second.
+        if ((dirtyFlags & 0x380L) != 0) {
             ViewBindingAdapters.bindRecyclerAdapter(this.recyclerView, adapter, null, itemDecoration, false, null);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapters.bindRecyclerAdapter(this.secondRecyclerView, secondAdapter, null, itemDecoration, false, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.searchResultRecyclerView, searchResultAdapter, null, itemDecoration, false, null);
         }
-        if (sideBarListener1 != 0) {
+        if ((dirtyFlags & 0x220L) != 0) {
             ViewBindingAdapters.bindSideBarSelectListener(this.sideBar, sideBarListener);
         }
     }
@@ -408,7 +402,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
 
 
         // Source ids come from the ItemClickListener instances: 1 backButton, 2 actionText, 3
-        // emptyText. The handler is read once, and the click is ignored while it is null.
+        // cancelText. The handler is read once, and the click is ignored while it is null.
         switch(sourceId) {
             case 1:  {
                 handlerJavaLangObjectNull = (handler) != (null);

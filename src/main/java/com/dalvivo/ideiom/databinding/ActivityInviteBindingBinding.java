@@ -43,7 +43,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
     public final AppCompatTextView textSubmit;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clInput;
 
     @Bindable
     public InviteBindingActivity.BindingClickHandler listener;
@@ -62,7 +62,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
         , AppCompatImageView imageClear
         , AppCompatTextView textHint
         , AppCompatTextView textSubmit
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
@@ -71,7 +71,7 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
         this.imageClear = imageClear;
         this.textHint = textHint;
         this.textSubmit = textSubmit;
-        this.rootLayout = rootLayout;
+        this.clInput = clInput;
     }
 
     /**
@@ -114,13 +114,13 @@ public abstract class ActivityInviteBindingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityInviteBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityInviteBindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityInviteBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityInviteBindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_binding, null, false, bindingComponent);
     }
 
     /**

@@ -60,8 +60,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
     private ActivityMainGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots observed; they are ids 0 to 5 in onFieldChange. Array
-        // indices map to fields: 1 close, 8 shuffle, 9 hint, 6 hintImage, 10 rePosition, 7 shop, 3
-        // drag list, 5 grid list, 2 title, 4 focus view.
+        // indices map to fields: 1 close, 8 help, 9 hint, 6 bonusImage, 10 rePosition, 7 reset, 3
+        // board, 5 word tiles, 2 title, 4 focus view.
         super(bindingComponent, root, 6
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[8]
@@ -77,15 +77,15 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         // Tags are cleared once the views are mapped. setRootTag then stores this binding on the
         // root view.
         this.closeButton.setTag(null);
-        this.shuffleButton.setTag(null);
+        this.helpButton.setTag(null);
         this.hintButton.setTag(null);
-        this.hintImage.setTag(null);
+        this.bonusImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rePositionImage.setTag(null);
-        this.shopButton.setTag(null);
-        this.dragView.setTag(null);
-        this.gridView.setTag(null);
+        this.resetButton.setTag(null);
+        this.rvPlay.setTag(null);
+        this.rvWords.setTag(null);
         this.levelTitleText.setTag(null);
         this.focusView.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     /**
      * Dirty bits: 0x1 to 0x20 are the LiveData slots focusView, canUseHint, promptCount,
      * levelTitle, hintPosition and selectedPosition (ids 0 to 5). 0x40 is viewModel, 0x80
-     * itemDecoration, 0x100 actionListener, 0x200 gridAdapter, 0x400 candidateAdapter, and 0x800
+     * itemDecoration, 0x100 actionListener, 0x200 wordAdapter, 0x400 adapter, and 0x800
      * means everything.
      */
     @Override
@@ -141,10 +141,10 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
             setActionListener((com.dalvivo.ideiom.ui.game.MainGameActivity.GameActionHandler) variable);
         }
         else if (16 == variableId) {
-            setGridAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setWordAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (2 == variableId) {
-            setCandidateAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
             variableSet = false;
@@ -183,8 +183,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
 
     @Override
-    public void setGridAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter GridAdapter) {
-        this.gridAdapter = GridAdapter;
+    public void setWordAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter WordAdapter) {
+        this.wordAdapter = WordAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -193,8 +193,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     }
 
     @Override
-    public void setCandidateAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter CandidateAdapter) {
-        this.candidateAdapter = CandidateAdapter;
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -206,7 +206,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelViewFocusView((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
+                return onChangeViewModelFocusView((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
             case 1 :
                 return onChangeViewModelCanUseHint((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -223,7 +223,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
     /**
      * Sets 0x1, which is part of the 0x841 mask that re-reads focusView.
      */
-    private boolean onChangeViewModelViewFocusView(androidx.lifecycle.MutableLiveData<android.view.View> ViewModelViewFocusView, int fieldId) {
+    private boolean onChangeViewModelFocusView(androidx.lifecycle.MutableLiveData<android.view.View> ViewModelFocusView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -290,19 +290,19 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         int viewModelCanUseHintGetValueViewVISIBLEViewGONE = 0;
         java.lang.String viewModelLevelTitleGetValue = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        androidx.recyclerview.widget.RecyclerView.Adapter candidateAdapter = this.candidateAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         java.lang.Integer viewModelSelectedPositionGetValue = null;
         java.lang.Integer viewModelHintPositionGetValue = null;
-        androidx.recyclerview.widget.RecyclerView.Adapter gridAdapter = this.gridAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter wordAdapter = this.wordAdapter;
         java.lang.Integer viewModelPromptCountGetValue = null;
-        androidx.lifecycle.MutableLiveData<android.view.View> viewModelViewFocusView = null;
+        androidx.lifecycle.MutableLiveData<android.view.View> viewModelFocusView = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanUseHint = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPromptCount = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLevelTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelHintPosition = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedPosition = null;
         java.lang.Boolean viewModelCanUseHintGetValue = null;
-        android.view.View viewModelViewFocusViewGetValue = null;
+        android.view.View viewModelFocusViewGetValue = null;
 
         // 0x87f = 0x800 | 0x40 | 0x3f. This covers a full rebind, a new view model, or any
         // LiveData change.
@@ -315,17 +315,17 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.focusView
-                        viewModelViewFocusView = viewModel.focusView;
+                        viewModelFocusView = viewModel.focusView;
                     }
                     // This runs even when viewModel is null. Passing null drops the observer on
                     // the previous LiveData, so a replaced or removed model stops triggering
                     // rebinds.
-                    updateLiveDataRegistration(0, viewModelViewFocusView);
+                    updateLiveDataRegistration(0, viewModelFocusView);
 
 
-                    if (viewModelViewFocusView != null) {
+                    if (viewModelFocusView != null) {
                         // read viewModel.focusView.getValue()
-                        viewModelViewFocusViewGetValue = viewModelViewFocusView.getValue();
+                        viewModelFocusViewGetValue = viewModelFocusView.getValue();
                     }
             }
             if ((dirtyFlags & 0x842L) != 0) {
@@ -346,7 +346,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canUseHint.getValue())
                     viewModelCanUseHintGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanUseHintGetValue);
                 // safeUnbox turned a null Boolean into false. A missing model, an absent
-                // canUseHint or an unset value therefore leaves the hint image GONE instead of
+                // canUseHint or an unset value therefore leaves the bonus image GONE instead of
                 // throwing.
                 if((dirtyFlags & 0x842L) != 0) {
                     if(viewModelCanUseHintGetValue) {
@@ -423,15 +423,15 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.closeButton.setOnClickListener(mCallback1);
-            this.shuffleButton.setOnClickListener(mCallback4);
+            this.helpButton.setOnClickListener(mCallback4);
             this.hintButton.setOnClickListener(mCallback5);
-            this.hintImage.setOnClickListener(mCallback2);
+            this.bonusImage.setOnClickListener(mCallback2);
             this.rePositionImage.setOnClickListener(mCallback6);
-            this.shopButton.setOnClickListener(mCallback3);
+            this.resetButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x842L) != 0) {
 
-            this.hintImage.setVisibility(viewModelCanUseHintGetValueViewVISIBLEViewGONE);
+            this.bonusImage.setVisibility(viewModelCanUseHintGetValueViewVISIBLEViewGONE);
         }
         // The value may be null when there is no model, no LiveData or no value yet. It is handed
         // to the adapter method unchanged, as are hintPosition and selectedPosition below.
@@ -445,18 +445,18 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         }
         if ((dirtyFlags & 0x860L) != 0) {
 
-            ViewBindingAdapters.bindNextItem(this.dragView, viewModelSelectedPositionGetValue);
+            ViewBindingAdapters.bindNextItem(this.rvPlay, viewModelSelectedPositionGetValue);
         }
-        // 0xc80 = full rebind | candidateAdapter | itemDecoration.
+        // 0xc80 = full rebind | adapter | itemDecoration.
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            ViewBindingAdapters.bindRecyclerAdapter(this.dragView, candidateAdapter, null, itemDecoration, true, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.rvPlay, adapter, null, itemDecoration, true, null);
         }
-        // 0xa80 = full rebind | gridAdapter | itemDecoration. The same decoration instance goes to
+        // 0xa80 = full rebind | wordAdapter | itemDecoration. The same decoration instance goes to
         // both lists.
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            ViewBindingAdapters.bindRecyclerAdapter(this.gridView, gridAdapter, null, itemDecoration, true, null);
+            ViewBindingAdapters.bindRecyclerAdapter(this.rvWords, wordAdapter, null, itemDecoration, true, null);
         }
         if ((dirtyFlags & 0x848L) != 0) {
 
@@ -465,7 +465,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
         // 0x841 here means a new model or a new focusView value moves the selection marker.
         if ((dirtyFlags & 0x841L) != 0) {
 
-            ViewBindingAdapters.bindSelectedItem(this.focusView, viewModelViewFocusViewGetValue);
+            ViewBindingAdapters.bindSelectedItem(this.focusView, viewModelFocusViewGetValue);
         }
     }
     // Listener Stub Implementations
@@ -478,8 +478,8 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
 
         // sourceId is the id given to each ItemClickListener in the constructor. The mapping is: 1
-        // closeButton to finishActivity, 2 hintImage to onYuanbaoClick, 3 shopButton to onHintClick,
-        // 4 shuffleButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
+        // closeButton to finishActivity, 2 bonusImage to onYuanbaoClick, 3 resetButton to onHintClick,
+        // 4 helpButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
         // onRestartClick. A null listener makes the click do nothing, and an unknown id is ignored.
         switch(sourceId) {
             case 1: {

@@ -26,8 +26,8 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
      * localFieldCount is the number of observed fields to track. ItemDictionaryKeyBindingImpl
      * passes 0 because the layout observes nothing.
      */
-    public ItemDictionaryKeyBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView keyText) {
-        super(root, view, localFieldCount);
+    public ItemDictionaryKeyBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView keyText) {
+        super(bindingComponent, root, localFieldCount);
         this.keyText = keyText;
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDictionaryKeyBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDictionaryKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, root, attachToRoot, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class ItemDictionaryKeyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDictionaryKeyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDictionaryKeyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dictionary_key, null, false, component);
     }
 }

@@ -26,8 +26,8 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
      * localFieldCount tells the parent how many observed fields to track.
      * ItemIdiomDictionaryBindingImpl passes 0.
      */
-    public ItemIdiomDictionaryBinding(@Nullable Object root, View view, int localFieldCount, AppCompatTextView idiomText) {
-        super(root, view, localFieldCount);
+    public ItemIdiomDictionaryBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatTextView idiomText) {
+        super(bindingComponent, root, localFieldCount);
         this.idiomText = idiomText;
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDictionaryBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIdiomDictionaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, root, attachToRoot, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemIdiomDictionaryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdiomDictionaryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIdiomDictionaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_idiom_dictionary, null, false, component);
     }
 }

@@ -35,8 +35,8 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
      * Parameter order (avatarImage, infoText, userNameText, divider) differs from field order.
      * Subclasses must pass views in parameter order.
      */
-    public ItemInviteUserBinding(@Nullable Object root, View view, int localFieldCount, AppCompatImageView avatarImage, AppCompatTextView infoText, AppCompatTextView userNameText, View divider) {
-        super(root, view, localFieldCount);
+    public ItemInviteUserBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatImageView avatarImage, AppCompatTextView infoText, AppCompatTextView userNameText, View divider) {
+        super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
         this.infoText = infoText;
         this.divider = divider;
@@ -76,7 +76,7 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemInviteUserBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemInviteUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ItemInviteUserBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemInviteUserBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemInviteUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
     }
 }

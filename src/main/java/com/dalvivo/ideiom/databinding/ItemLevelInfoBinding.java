@@ -37,8 +37,8 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
      * container is declared first but comes last here. Subclasses must pass icon, primary text,
      * secondary text, then container.
      */
-    public ItemLevelInfoBinding(@Nullable Object root, View view, int localFieldCount, AppCompatImageView iconImage, AppCompatTextView primaryText, AppCompatTextView secondaryText, ConstraintLayout container) {
-        super(root, view, localFieldCount);
+    public ItemLevelInfoBinding(@Nullable Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconImage, AppCompatTextView primaryText, AppCompatTextView secondaryText, ConstraintLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -76,7 +76,7 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLevelInfoBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLevelInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, root, attachToRoot, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ItemLevelInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLevelInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLevelInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_level_info, null, false, component);
     }
 }

@@ -151,17 +151,17 @@ public class DictionaryScreensTest {
         ActivityDictionaryBinding b = binding(openDictionary());
         search(b, "一");
         assertEquals(View.GONE, b.recyclerView.getVisibility());
-        assertEquals(View.VISIBLE, b.secondRecyclerView.getVisibility());
-        await(() -> b.secondRecyclerView.getAdapter().getItemCount() > 0);
-        for (IdiomSection found : items(b.secondRecyclerView)) {
+        assertEquals(View.VISIBLE, b.searchResultRecyclerView.getVisibility());
+        await(() -> b.searchResultRecyclerView.getAdapter().getItemCount() > 0);
+        for (IdiomSection found : items(b.searchResultRecyclerView)) {
             assertTrue(found.getText(), found.getText().contains("一"));
         }
-        assertTrue(items(b.secondRecyclerView).contains(new IdiomSection("一心一意", false)));
+        assertTrue(items(b.searchResultRecyclerView).contains(new IdiomSection("一心一意", false)));
 
-        b.emptyText.performClick();
+        b.cancelText.performClick();
         frames();
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
-        assertEquals(View.GONE, b.secondRecyclerView.getVisibility());
+        assertEquals(View.GONE, b.searchResultRecyclerView.getVisibility());
         assertEquals("", b.searchInput.getText().toString());
     }
 
@@ -171,8 +171,8 @@ public class DictionaryScreensTest {
         search(b, "没有这样的成语");
         await(() -> b.getViewModel().searchResults.getValue() != null);
         frames();
-        assertEquals(0, b.secondRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, b.emptyText.getVisibility());
+        assertEquals(0, b.searchResultRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, b.cancelText.getVisibility());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class DictionaryScreensTest {
         ActivityDictionaryBinding b = binding(dictionary);
         tapRow(b.recyclerView, "安居乐业");
         DialogIdiomDetailBinding d = DataBindingUtil.getBinding(detail(dictionary).requireView());
-        String text = d.textViewOne.getText().toString();
+        String text = d.meaningText.getText().toString();
         assertTrue(text, text.startsWith("释义：\n"));
         assertTrue(text, text.contains("出处：\n") && text.contains("例子：\n"));
         assertEquals(4, d.recyclerView.getAdapter().getItemCount());
@@ -196,8 +196,8 @@ public class DictionaryScreensTest {
             tapRow(b.recyclerView, "安居乐业");
             IdiomDetailDialog dialog = detail(dictionary);
             DialogIdiomDetailBinding d = DataBindingUtil.getBinding(dialog.requireView());
-            d.imageViewThree.performClick();
-            await(() -> !d.imageViewThree.hasOnClickListeners());
+            d.dialogIdiomAction.performClick();
+            await(() -> !d.dialogIdiomAction.hasOnClickListeners());
             dialog.dismiss();
         frames();
             b.getViewModel().meaning.setValue(null);
@@ -214,7 +214,7 @@ public class DictionaryScreensTest {
         tapRow(b.recyclerView, "安居乐业");
         IdiomDetailDialog dialog = detail(dictionary);
         DialogIdiomDetailBinding d = DataBindingUtil.getBinding(dialog.requireView());
-        d.imageViewThree.performClick();
+        d.dialogIdiomAction.performClick();
         await(() -> wordBook().size() == 1);
         dialog.dismiss();
         frames();
@@ -227,12 +227,12 @@ public class DictionaryScreensTest {
         IdiomNewBean saved = ((IdiomNewAdapter) nb.recyclerView.getAdapter()).getItem(0);
         assertNotNull(Player.find(nb.recyclerView, "安居乐业"));
         assertNotNull("the word book shows the meaning", Player.find(nb.recyclerView, saved.getMean()));
-        assertTrue(d.textViewOne.getText().toString().startsWith("释义：\n" + saved.getMean()));
+        assertTrue(d.meaningText.getText().toString().startsWith("释义：\n" + saved.getMean()));
 
         nb.recyclerView.getChildAt(0).performClick();
         IdiomDetailDialog remove = detail(book);
         DialogIdiomDetailBinding rd = DataBindingUtil.getBinding(remove.requireView());
-        rd.imageViewThree.performClick();
+        rd.dialogIdiomAction.performClick();
         await(() -> nb.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, wordBook().size());
         assertEquals("已将\"安居乐业\"移出生词本", Player.toast());
