@@ -246,7 +246,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> hasSignGift, int fieldId) {
+	private boolean onChangeWithdrawalVisible(MutableLiveData<Boolean> canWithdraw, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -256,7 +256,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeInviteVisible(MutableLiveData<Boolean> hasDailyBonus, int fieldId) {
+	private boolean onChangeInviteVisible(MutableLiveData<Boolean> canInvite, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
