@@ -63,7 +63,6 @@ public class SignInterceptor implements Interceptor {
             multipartBodyBuilder.addFormDataPart(KEY_TIME, time);
             multipartBodyBuilder.addFormDataPart(KEY_SIGN, computeSign(path, time));
 
-            if (multipartBody != null) multipartBody.parts();
             if (multipartBody != null)
                 for (MultipartBody.Part part : multipartBody.parts()) {
                     multipartBodyBuilder.addPart(part);

@@ -115,7 +115,6 @@ public class TimeFormatter {
         }
         int min = (int) (millis / MILLIS_PER_MINUTE);
         int sec = (int) (millis % MILLIS_PER_MINUTE / MILLIS_PER_SECOND);
-        long msec = millis % MILLIS_PER_MINUTE % MILLIS_PER_SECOND;
 
         return (min < 10 ? "0" + min : String.valueOf(min)) + ":" + (sec < 10 ? "0" + sec : String.valueOf(sec));
     }

@@ -34,7 +34,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
     @Nullable
     private final View.OnClickListener mCallback3;
     /**
-     * Bits for pending work. 0x1 scroll position, 0x2 searching and 0x4 loading are LiveData
+     * Bits for pending work. 0x1 scroll position, 0x2 clearFocus and 0x4 searchMode are LiveData
      * values. 0x8 searchResultAdapter, 0x10 viewModel, 0x20 sideBarListener, 0x40 clickHandler, 0x80
      * itemDecoration and 0x100 adapter are variables. 0x200 means rebind everything.
      */
@@ -56,7 +56,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
     private ActivityDictionaryBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 3 is the number of LiveData slots used in executeBindings: 0 scroll position, 1
-        // searching, 2 loading. These match the cases in onFieldChange.
+        // clearFocus, 2 searchMode. These match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -207,9 +207,9 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             case 0 :
                 return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearching((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelClearFocus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSearchMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSearching(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearching, int fieldId) {
+    private boolean onChangeViewModelClearFocus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelClearFocus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelSearchMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSearchMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -260,14 +260,14 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         com.dalvivo.ideiom.ui.state.DictionaryActivityViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelScrollPositionLiveData = null;
         java.lang.Integer viewModelScrollPosition = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSearchingLiveData = null;
-        java.lang.Boolean viewModelSearchingValue = null;
-        boolean viewModelSearching = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingLiveData = null;
-        java.lang.Boolean viewModelLoadingValue = null;
-        boolean viewModelLoading = false;
-        int viewModelLoadingViewGONEViewVISIBLE = 0;
-        int viewModelLoadingViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelClearFocusLiveData = null;
+        java.lang.Boolean viewModelClearFocusValue = null;
+        boolean viewModelClearFocus = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSearchModeLiveData = null;
+        java.lang.Boolean viewModelSearchModeValue = null;
+        boolean viewModelSearchMode = false;
+        int viewModelSearchModeViewGONEViewVISIBLE = 0;
+        int viewModelSearchModeViewVISIBLEViewGONE = 0;
         com.dalvivo.ideiom.ui.dictionary.DictionaryActivity.SearchHandler clickHandler = mClickHandler;
 
         if ((dirtyFlags & 0x217L) != 0) {
@@ -287,40 +287,40 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
                 }
                 if ((dirtyFlags & 0x212L) != 0) {
 
-                        // read viewModel.searching
-                        viewModelSearchingLiveData = viewModel != null ? viewModel.searching : null;
-                    updateLiveDataRegistration(1, viewModelSearchingLiveData);
+                        // read viewModel.clearFocus
+                        viewModelClearFocusLiveData = viewModel != null ? viewModel.clearFocus : null;
+                    updateLiveDataRegistration(1, viewModelClearFocusLiveData);
 
                     // safeUnbox turns a null value into false, so a missing view model or an unset
-                    // value counts as not searching.
-                    if (viewModelSearchingLiveData != null) {
-                        // read viewModel.searching.getValue()
-                        viewModelSearchingValue = viewModelSearchingLiveData.getValue();
+                    // value clears nothing.
+                    if (viewModelClearFocusLiveData != null) {
+                        // read viewModel.clearFocus.getValue()
+                        viewModelClearFocusValue = viewModelClearFocusLiveData.getValue();
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.searching.getValue())
-                        viewModelSearching = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSearchingValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.clearFocus.getValue())
+                        viewModelClearFocus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelClearFocusValue);
                 }
                 if ((dirtyFlags & 0x214L) != 0) {
 
-                        // read viewModel.loading
-                        viewModelLoadingLiveData = viewModel != null ? viewModel.loading : null;
-                    updateLiveDataRegistration(2, viewModelLoadingLiveData);
+                        // read viewModel.searchMode
+                        viewModelSearchModeLiveData = viewModel != null ? viewModel.searchMode : null;
+                    updateLiveDataRegistration(2, viewModelSearchModeLiveData);
 
-                    // A null loading value also unboxes to false, which shows recyclerView and
+                    // A null searchMode value also unboxes to false, which shows recyclerView and
                     // sideBar.
-                    if (viewModelLoadingLiveData != null) {
-                        // read viewModel.loading.getValue()
-                        viewModelLoadingValue = viewModelLoadingLiveData.getValue();
+                    if (viewModelSearchModeLiveData != null) {
+                        // read viewModel.searchMode.getValue()
+                        viewModelSearchModeValue = viewModelSearchModeLiveData.getValue();
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
-                        viewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.searchMode.getValue())
+                        viewModelSearchMode = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSearchModeValue);
 
                     if((dirtyFlags & 0x214L) != 0) {
-                        if(viewModelLoading) {
+                        if(viewModelSearchMode) {
                                 dirtyFlags |= 0x800L;
                                     dirtyFlags |= 0x2000L;
                         }
@@ -331,14 +331,14 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
                     }
 
 
-                        // read viewModel.loading.getValue() ? View.GONE : View.VISIBLE
-                        viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoading) ? (View.GONE) : (View.VISIBLE));
-                        // read viewModel.loading.getValue() ? View.VISIBLE : View.GONE
-                        viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (View.VISIBLE) : (View.GONE));
+                        // read viewModel.searchMode.getValue() ? View.GONE : View.VISIBLE
+                        viewModelSearchModeViewGONEViewVISIBLE = ((viewModelSearchMode) ? (View.GONE) : (View.VISIBLE));
+                        // read viewModel.searchMode.getValue() ? View.VISIBLE : View.GONE
+                        viewModelSearchModeViewVISIBLEViewGONE = ((viewModelSearchMode) ? (View.VISIBLE) : (View.GONE));
                 }
         }
         if ((dirtyFlags & 0x212L) != 0) {
-            ViewBindingAdapters.bindCleanFocus(this.searchInput, viewModelSearching);
+            ViewBindingAdapters.bindCleanFocus(this.searchInput, viewModelClearFocus);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             ViewBindingAdapters.bindOnEditTextListener(this.searchInput, clickHandler);
@@ -365,14 +365,14 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
             this.cancelText.setOnClickListener(mCallback3);
             this.actionText.setOnClickListener(mCallback2);
         }
-        // While loading, recyclerView and sideBar are GONE and searchResultRecyclerView and
-        // cancelText are VISIBLE. When not loading it is the reverse, so exactly one pair is shown.
+        // In search mode, recyclerView and sideBar are GONE and searchResultRecyclerView and
+        // cancelText are VISIBLE. Out of it it is the reverse, so exactly one pair is shown.
         if ((dirtyFlags & 0x214L) != 0) {
 
-            this.recyclerView.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.searchResultRecyclerView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
-            this.sideBar.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.cancelText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(viewModelSearchModeViewGONEViewVISIBLE);
+            this.searchResultRecyclerView.setVisibility(viewModelSearchModeViewVISIBLEViewGONE);
+            this.sideBar.setVisibility(viewModelSearchModeViewGONEViewVISIBLE);
+            this.cancelText.setVisibility(viewModelSearchModeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             // Runs when the scroll position or the view model changes. The value may be null.

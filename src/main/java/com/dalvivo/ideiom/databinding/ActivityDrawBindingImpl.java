@@ -415,7 +415,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Item
 
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onShare();
+                    clickHandler.openRules();
                 }
                 break;
             }

@@ -176,7 +176,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 		return true;
 	}
 
-	private boolean onChangeTipText(MutableLiveData<String> levelText, int fieldId) {
+	private boolean onChangeTipText(MutableLiveData<String> tipText, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -391,7 +391,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 				musicDrawable = null;
 			}
 			if ((dirtyFlags & 20608) != 0) {
-				LiveData<String> tipTextData = viewModel != null ? viewModel.levelText : null;
+				LiveData<String> tipTextData = viewModel != null ? viewModel.tipText : null;
 				updateLiveDataRegistration(7, tipTextData);
 				if (tipTextData != null) {
 					tipText = tipTextData.getValue();

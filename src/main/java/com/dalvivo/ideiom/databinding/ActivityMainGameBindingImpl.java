@@ -478,7 +478,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
 
 
         // sourceId is the id given to each ItemClickListener in the constructor. The mapping is: 1
-        // closeButton to finishActivity, 2 bonusImage to onYuanbaoClick, 3 resetButton to onHintClick,
+        // closeButton to finishActivity, 2 bonusImage to onYuanbaoClick, 3 resetButton to onResetClick,
         // 4 helpButton to showHelpDialog, 5 hintButton to onHelpClick, 6 rePositionImage to
         // onRestartClick. A null listener makes the click do nothing, and an unknown id is ignored.
         switch(sourceId) {
@@ -512,7 +512,7 @@ public class ActivityMainGameBindingImpl extends ActivityMainGameBinding impleme
                 if (actionListenerJavaLangObjectNull) {
 
 
-                    actionListener.onHintClick();
+                    actionListener.onResetClick();
                 }
                 break;
             }

@@ -42,12 +42,12 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
 
         /**
          * The search results are set to null, so submitSearchList passes null to the search
-         * adapter and searching is set back to true.
+         * adapter and clearFocus is set back to true.
          */
         public void clearSearch() {
             KeyboardUtils.hideSoftInput(DictionaryActivity.this);
             viewModel.searchResults.setValue(null);
-            viewModel.searching.setValue(true);
+            viewModel.clearFocus.setValue(true);
         }
 
         public void openNewWords() {
@@ -71,9 +71,9 @@ public class DictionaryActivity extends IdBaseActivity<DictionaryActivityViewMod
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            // The loading flag follows focus directly: it is true while the view has focus and
+            // Search mode follows focus directly: it is true while the view has focus and
             // false once it loses it.
-            viewModel.loading.setValue(hasFocus);
+            viewModel.searchMode.setValue(hasFocus);
         }
     }
 

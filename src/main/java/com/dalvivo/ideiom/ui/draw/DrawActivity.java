@@ -28,7 +28,7 @@ public class DrawActivity extends IdBaseActivity<DrawActivityViewModel> {
         /**
          * Opens the turntable rule page through UrlUtils.
          */
-        public void onShare() {
+        public void openRules() {
             UrlUtils.openTurntableRule(DrawActivity.this);
         }
     }

@@ -62,7 +62,7 @@ public class MainGameActivity extends IdBaseActivity<MainGameActivityViewModel> 
             handleHelp();
         }
 
-        public void onHintClick() {
+        public void onResetClick() {
             // This only prepares level data. Placing a word for a state value of 8 happens in
             // onRewardSignal.
             viewModel.prepareLevelData();

@@ -118,14 +118,14 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
     }
 
     /**
-     * A null or empty countdown hides the countdown. A non-empty one is written to levelText, and
+     * A null or empty countdown hides the countdown. A non-empty one is written to tipText, and
      * visibility is not set back to true here.
      */
     private void handleVitTime(String countdown) {
         if (TextUtils.isEmpty(countdown)) {
             viewModel.countdownVisible.setValue(false);
         } else {
-            viewModel.levelText.setValue(countdown);
+            viewModel.tipText.setValue(countdown);
         }
     }
 

@@ -33,8 +33,8 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
     public final MutableLiveData<List<IdiomSection>> sections = new MutableLiveData<>();
     public final MutableLiveData<List<IdiomSection>> searchResults = new MutableLiveData<>();
     public final MutableLiveData<IdiomMeanBean> meaning = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> searching = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> searchMode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> clearFocus = new MutableLiveData<>();
     public final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
     /**
      * These flags stop searches and meaning lookups from overlapping. They are set and cleared on
@@ -45,7 +45,7 @@ public class DictionaryActivityViewModel extends IdBaseViewModel {
     private boolean meaningRunning;
 
     public DictionaryActivityViewModel() {
-        loading.setValue(false);
+        searchMode.setValue(false);
         searchRunning = false;
         meaningRunning = false;
     }

@@ -35,7 +35,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
     /** 当前体力文本（格式化后） */
     public final MutableLiveData<String> vitText = new MutableLiveData<>();
     /** 等级文本 */
-    public final MutableLiveData<String> levelText = new MutableLiveData<>();
+    public final MutableLiveData<String> tipText = new MutableLiveData<>();
     /** 体力倒计时是否可见 */
     public final MutableLiveData<Boolean> countdownVisible = new MutableLiveData<>();
     /** 升级信息 */

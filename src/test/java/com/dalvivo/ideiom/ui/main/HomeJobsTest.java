@@ -207,7 +207,7 @@ public class HomeJobsTest {
         assertTrue(vm().countdownVisible.getValue());
         // the countdown ticks once a second and is posted as "vit_time", from the whole 50 minutes (the bus is
         // shared, so an earlier test's countdown may post between the ticks)
-        waitFor(() -> vm().levelText.getValue() != null && vm().levelText.getValue().startsWith("49:5"));
+        waitFor(() -> vm().tipText.getValue() != null && vm().tipText.getValue().startsWith("49:5"));
     }
 
     @Test
