@@ -67,7 +67,7 @@ public class DataRepository {
     private LoginUserBean loginUser = null;
     private OCBean ocConfig = null;
     private String sessionId = "";
-    private boolean dictionaryInit = false;
+    private boolean newUser = false;
     public List<LevelInfoBean> roleLevels = new ArrayList<>();
     public List<LevelInfoBean> treeLevels = new ArrayList<>();
     public List<LevelInfoBean> houseLevels = new ArrayList<>();
@@ -228,7 +228,7 @@ public class DataRepository {
     }
 
     /**
-     * This is the persisted flag, which survives restarts. It differs from dictionaryInit, which
+     * This is the persisted flag, which survives restarts. It differs from newUser, which
      * lives only in memory and is false again in every new process.
      */
     public void markDictionaryLoaded() {
@@ -240,15 +240,15 @@ public class DataRepository {
     }
 
     /**
-     * In-memory only. It is never read back from preferences and is never set by initDictionary
-     * itself.
+     * Whether the login registered a new user. In-memory only: it is never read back from
+     * preferences.
      */
-    public void setDictionaryInit(boolean dictionary) {
-        dictionaryInit = dictionary;
+    public void setNewUser(boolean newUser) {
+        this.newUser = newUser;
     }
 
-    public boolean isDictionaryInit() {
-        return dictionaryInit;
+    public boolean isNewUser() {
+        return newUser;
     }
 
     public void setFirstOpen(boolean isFirst) {

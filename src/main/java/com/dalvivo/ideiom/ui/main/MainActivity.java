@@ -92,7 +92,7 @@ public class MainActivity extends IdBaseActivity<MainActivityViewModel> {
         // These keys must match the strings the posting side uses, or the handlers never fire.
         LiveEventBus.get("user_sign", SignBean.class).observe(this, this::handleSign);
         LiveEventBus.get("vit_time", String.class).observe(this, this::handleVitTime);
-        viewModel.signDone.observe(this, this::handleRegPrompt);
+        viewModel.newUser.observe(this, this::handleRegPrompt);
         viewModel.signAvailable.observe(this, this::handleSignPrompt);
     }
 

@@ -43,7 +43,7 @@ public class MainActivityViewModel extends IdBaseViewModel {
     /** 背景音乐开关状态 */
     public final MutableLiveData<Boolean> musicEnabled = new MutableLiveData<>();
     /** 登录用户是否已完成签到 */
-    public final MutableLiveData<Boolean> signDone = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> newUser = new MutableLiveData<>();
     /** 签到列表里是否有状态为 2 的项 */
     public final MutableLiveData<Boolean> signAvailable = new MutableLiveData<>();
     /** 角色等级图片 */
@@ -74,9 +74,9 @@ public class MainActivityViewModel extends IdBaseViewModel {
         bindUser(user);
         musicEnabled.setValue(DataRepository.getInstance().isMusicOn());
         // 已完成时直接标记，否则看签到列表
-        if (DataRepository.getInstance().isDictionaryInit()) {
+        if (DataRepository.getInstance().isNewUser()) {
             // When this branch runs, signAvailable is never set and stays null.
-            signDone.setValue(true);
+            newUser.setValue(true);
         } else {
             signAvailable.setValue(hasPendingSign());
         }

@@ -55,7 +55,7 @@ public class WelcomeActivityViewModel extends IdBaseViewModel {
                 userInfo.setValue(data.getMyUserOut());
                 DataRepository.getInstance().updateLoginUser(data.getMyUserOut());
                 DataRepository.getInstance().setAdList(data.getAd());
-                DataRepository.getInstance().setDictionaryInit(data.getIsReg() == 1);
+                DataRepository.getInstance().setNewUser(data.getIsReg() == 1);
                 DataRepository.getInstance().setAppId(data.getAdId());
                 DataRepository.getInstance().setSessionId(data.getShareQr());
                 DataRepository.getInstance().setOcConfig(data.getOc());

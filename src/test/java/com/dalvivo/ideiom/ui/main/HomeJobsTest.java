@@ -212,7 +212,7 @@ public class HomeJobsTest {
 
     @Test
     public void dailySignInWatchesAdFiveAndPaysTheSignReward() {
-        repo.setDictionaryInit(false);
+        repo.setNewUser(false);
         openHome();
         SignDialog sign = shown("sign", SignDialog.class);
         DialogSignBinding b = bindingOf(sign);
@@ -229,7 +229,7 @@ public class HomeJobsTest {
 
     @Test
     public void closingTheSignInShowsInteractionAdOneAndReportsItsClick() {
-        repo.setDictionaryInit(false);
+        repo.setNewUser(false);
         openHome();
         bindingOf(shown("sign", SignDialog.class)).getRoot().findViewById(R.id.ivLogo).performClick();
         // attr 3 (interaction ad), location 1, type 2 (clicked)
@@ -515,7 +515,7 @@ public class HomeJobsTest {
         user.signedDays = 1;
         user.signedToday = true;
         welcome();
-        assertFalse(repo.isDictionaryInit());
+        assertFalse(repo.isNewUser());
         openHome();
         // no day waits (status 1 then 3): the home screen offers no sign dialog, the task header does
         assertNull(home.getSupportFragmentManager().findFragmentByTag("sign"));
