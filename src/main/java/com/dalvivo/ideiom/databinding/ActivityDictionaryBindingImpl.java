@@ -223,7 +223,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelClearFocus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelClearFocus, int fieldId) {
+    private boolean onChangeViewModelClearFocus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelClearFocus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSearchMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSearchMode, int fieldId) {
+    private boolean onChangeViewModelSearchMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearchMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -100,12 +100,11 @@ public class MainActivityViewModel extends IdBaseViewModel {
         cancelCountdown();
 
         // With 5 seconds, t = 0..4 maps to 4..0; with 3000, the first value is 2999.
-        final int finalSeconds = remainingSeconds;
         addDisposable(countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS) // 每秒一帧
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(remainingSeconds) // 只跑 remainingSeconds 次
-                .map(t -> finalSeconds - 1 - t) // 还剩几秒
+                .map(t -> remainingSeconds - 1 - t) // 还剩几秒
                 .doOnNext(t -> {
                 })
                 .doOnComplete(() -> {
