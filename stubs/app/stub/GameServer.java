@@ -285,7 +285,8 @@ public class GameServer {
                 int attr = number(form, "attr"), location = number(form, "location"), type = number(form, "type");
                 u.adReports.add(attr + "/" + location + "/" + type);
                 // A verified reward video (attr 1, type 1) of the vitality placement 9 adds vitality;
-                // one of the hint placement 8 gives a hint for the play/prompt that follows it.
+                // one of the hint placement 8 gives back the hint that its play/prompt takes, whichever
+                // of the two requests comes first.
                 boolean verified = attr == 1 && type == 1;
                 if (verified && location == 9)
                     redEnvelope(u, 9);
@@ -305,7 +306,8 @@ public class GameServer {
             case "play/over":
                 return finishLevel(u);
             case "play/prompt":
-                if (u.prompt <= 0) return fail("400", "提示次数已用完");
+                // Taken even at 0: the count may go below zero, as the app's own promptCount does,
+                // until the ad 8 report that comes with it adds the hint back.
                 u.prompt--;
                 return ok(new HashMap<>());
             case "play/withdraw_chip":

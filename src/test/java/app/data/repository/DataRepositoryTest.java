@@ -159,7 +159,6 @@ public class DataRepositoryTest {
         assertEquals(9, ok(repo::getUserInfo).getVit());
 
         for (int i = 0; i < 3; i++) ok(repo::getGamePrompt);
-        assertEquals("400", call(repo::getGamePrompt).code);
 
         MainGameResultBean result = ok(repo::getMainGameResult);
         assertEquals(1, result.getMy().getLevel());

@@ -256,6 +256,9 @@ public class MainGameActivityTest {
         offerBinding.tvSign.performClick();
         Player.await(() -> board.getItem(cell).getWord() != null);
         assertSame(pool.findWordByPosition(cell), board.getItem(cell).getWord());
+        Player.await(() -> !vm.promptLoading && user.adReports.contains("1/8/1"));
+        assertNull(vm.errorMessage.getValue());
+        assertEquals(0, GameServer.user(user.deviceId).prompt);
     }
 
     @Test
